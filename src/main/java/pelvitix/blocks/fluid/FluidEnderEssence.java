@@ -1,0 +1,176 @@
+package pelvitix.blocks.fluid;
+
+import pelvitix.blocks.CustomLiquidBlock;
+import pelvitix.blocks.ModBlocks;
+import pelvitix.items.ModItems;
+
+import java.util.Random;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.tags.FluidTags;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.LiquidBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.material.FlowingFluid;
+import net.minecraft.world.level.material.Fluid;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fluids.FluidAttributes;
+
+/**
+ * Source and flowing forms of one fluid. Each form reaches the other through ModFluids, so these
+ * methods work only after that register has been filled.
+ */
+public abstract class FluidEnderEssence extends FlowingFluid {
+
+    @Override
+    public Fluid m_5615_() {
+        return (Fluid) ModFluids.ENDERESSENCE_FLOW.get();
+    }
+
+    @Override
+    public Fluid m_5613_() {
+        return (Fluid) ModFluids.ENDERESSENCE.get();
+    }
+
+    @Override
+    public Item m_6859_() {
+        return ModItems.ENDERESSENCE_BUCKET.get();
+    }
+
+    protected FluidAttributes createAttributes() {
+        // Uses the purified water still and flow textures. The ARGB color tints them, and its
+        // alpha byte 0xff makes the tint opaque.
+        return FluidAttributes.builder(
+                new ResourceLocation("arkanemagicka", "block/purified_water_still"),
+                new ResourceLocation("arkanemagicka", "block/purified_water_flow"))
+                .color(0xff37d7b6).density(4).viscosity(1).build(this);
+    }
+
+    /**
+     * Runs on the client only. The method is stripped from server builds, so shared code must
+     * never call it.
+     */
+    @OnlyIn(Dist.CLIENT)
+    public void m_7450_(Level world, BlockPos pos, FluidState state, Random random) {
+        if (!state.m_76170_() && !(Boolean) state.m_61143_(f_75947_)) {
+            // This branch runs only when m_76170_ is false and f_75947_ is unset. Each call has a
+            // 1 in 64 chance to play the sound. Because nextFloat is in [0, 1), volume lands in
+            // [0.75, 1.0) and pitch in [0.5, 1.5).
+            if (random.nextInt(64) == 0) {
+                world.m_7785_(pos.m_123341_() + 0.5D,
+                        pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D,
+                        SoundEvents.f_12540_, SoundSource.BLOCKS, random.nextFloat() * 0.25F + 0.75F,
+                        random.nextFloat() + 0.5F, false);
+            }
+        } else if (random.nextInt(10) == 0) {
+            // Otherwise, each call has a 1 in 10 chance to spawn a particle with no motion at a
+            // random point inside the block cell.
+            world.m_7106_(ParticleTypes.f_123768_, pos.m_123341_() + random.nextFloat(),
+                    pos.m_123342_() + random.nextFloat(),
+                    pos.m_123343_() + random.nextFloat(), 0.0D, 0.0D, 0.0D);
+        }
+    }
+
+    /**
+     * The annotation allows null, but this override always returns the same particle type.
+     */
+    @Nullable
+    @OnlyIn(Dist.CLIENT)
+    public ParticleOptions m_7792_() {
+        return ParticleTypes.f_123803_;
+    }
+
+    @Override
+    protected boolean m_6760_() {
+        return true;
+    }
+
+    @Override
+    protected void m_7456_(LevelAccessor world, BlockPos pos, BlockState state) {
+        // The block entity is looked up only when the state reports one. Otherwise null is passed
+        // on.
+        BlockEntity te = state.m_155947_() ? world.m_7702_(pos) : null;
+        Block.m_49892_(state, world, pos, te);
+    }
+
+    @Override
+    public int m_6719_(LevelReader world) {
+        return 4;
+    }
+
+    public BlockState m_5804_(FluidState state) {
+        // Throws ClassCastException if the registered block is not a CustomLiquidBlock.
+        return (BlockState) ((CustomLiquidBlock) ModBlocks.ENDERESSENCEBLOCK.get()).m_49966_().m_61124_(LiquidBlock.f_54688_,
+                m_76092_(state));
+    }
+
+    public boolean m_6212_(Fluid fluid) {
+        // Compares identity with the two registered instances. Every other fluid, including the
+        // other essences, gives false.
+        return fluid == ModFluids.ENDERESSENCE.get() || fluid == ModFluids.ENDERESSENCE_FLOW.get();
+    }
+
+    public int m_6713_(LevelReader world) {
+        return 1;
+    }
+
+    public int m_6718_(LevelReader world) {
+        return 5;
+    }
+
+    public boolean m_5486_(FluidState fluidState, BlockGetter world, BlockPos pos, Fluid fluid, Direction dir) {
+        // Gives true only for the downward face, and only when the other fluid is not in tag
+        // f_13131_.
+        return dir == Direction.DOWN && !fluid.m_76108_(FluidTags.f_13131_);
+    }
+
+    protected float m_6752_() {
+        return 100.0F;
+    }
+
+    public static class Flowing extends FluidEnderEssence {
+        protected void m_7180_(StateDefinition.Builder<Fluid, FluidState> builder) {
+            super.m_7180_(builder);
+            // This property must be added here because m_7430_ below reads it. Source states do
+            // not have it.
+            builder.m_61104_(new Property[]{f_75948_});
+        }
+
+        public int m_7430_(FluidState state) {
+            return (Integer) state.m_61143_(f_75948_);
+        }
+
+        public boolean m_7444_(FluidState state) {
+            return false;
+        }
+    }
+
+    public static class Source extends FluidEnderEssence {
+        public int m_7430_(FluidState state) {
+            // Fixed at 8 because source states carry no f_75948_ to read.
+            return 8;
+        }
+
+        public boolean m_7444_(FluidState state) {
+            return true;
+        }
+    }
+}

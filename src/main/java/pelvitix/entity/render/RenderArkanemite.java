@@ -1,0 +1,7 @@
+package pelvitix.entity.render;
+
+/**
+ * Holds no members, and no renderer for it is registered in EntityRenderHandler.
+ */
+public class RenderArkanemite {
+}

@@ -1,0 +1,26 @@
+package pelvitix.items.render;
+
+import pelvitix.items.armor.LightMagicArmorItem;
+import pelvitix.items.model.LightMagicArmorItemModel;
+
+import software.bernie.geckolib3.renderers.geo.GeoArmorRenderer;
+
+public class LightMagicArmorItemRender extends GeoArmorRenderer<LightMagicArmorItem> {
+
+
+    public LightMagicArmorItemRender(){
+        super(new LightMagicArmorItemModel());
+        // Each name must match a bone in geo/magicarmor.geo.json. All six renderers share that
+        // file, so renaming a bone there affects every one of them.
+        this.headBone = "armorHead";
+        this.bodyBone = "armorBody";
+        this.rightArmBone = "armorRightArm";
+        this.leftArmBone = "armorLeftArm";
+        this.rightLegBone = "armorRightLeg";
+        this.leftLegBone = "armorLeftLeg";
+        this.rightBootBone = "armorRightBoot";
+        this.leftBootBone = "armorLeftBoot";
+
+    }
+
+}

@@ -1,0 +1,42 @@
+package pelvitix.items.wands;
+
+import com.google.common.collect.ImmutableMultimap;
+import com.google.common.collect.Multimap;
+
+import pelvitix.items.ItemWand;
+import pelvitix.mod.ModAttributes;
+
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+
+/**
+ * Raises light affinity by 6 and lowers dark affinity by 6 while held in either hand.
+ */
+public class EnderLightIronWand extends ItemWand {
+    public EnderLightIronWand(Item.Properties properties) {
+        super(properties);
+    }
+
+    @Override
+    public int getCoolDown() {
+        return 20;
+    }
+
+    public Multimap<Attribute, AttributeModifier> getAttributeModifiers(EquipmentSlot slot, ItemStack stack) {
+        // Slots other than the two hands reach build() with nothing added and get an empty map.
+        ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
+        if (slot == EquipmentSlot.MAINHAND) {
+            // With ADDITION, a holder at light 10 and dark 10 ends at 16 and 4.
+            builder.put((Attribute) ModAttributes.LIGHTAFFINITY.get(), new AttributeModifier(attMainHand, "Wand modifier", 6, AttributeModifier.Operation.ADDITION));
+            builder.put((Attribute) ModAttributes.DARKAFFINITY.get(), new AttributeModifier(attMainHand, "Wand modifier", -6, AttributeModifier.Operation.ADDITION));
+        }
+        if (slot == EquipmentSlot.OFFHAND) {
+            builder.put((Attribute) ModAttributes.LIGHTAFFINITY.get(), new AttributeModifier(attOffHand, "Wand modifier", 6, AttributeModifier.Operation.ADDITION));
+            builder.put((Attribute) ModAttributes.DARKAFFINITY.get(), new AttributeModifier(attOffHand, "Wand modifier", -6, AttributeModifier.Operation.ADDITION));
+        }
+        return builder.build();
+    }
+}

@@ -1,0 +1,44 @@
+package pelvitix.items.wands;
+
+import com.google.common.collect.ImmutableMultimap;
+import com.google.common.collect.Multimap;
+
+import pelvitix.items.ItemWand;
+import pelvitix.mod.ModAttributes;
+
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+
+/**
+ * Raises light affinity by 2 and lowers dark affinity by 2 while held in either hand; the Ender
+ * variant uses 6.
+ */
+public class LightIronWand extends ItemWand {
+    public LightIronWand(Item.Properties properties) {
+        super(properties);
+    }
+
+    @Override
+    public int getCoolDown() {
+        return 35;
+    }
+
+    public Multimap<Attribute, AttributeModifier> getAttributeModifiers(EquipmentSlot slot, ItemStack stack) {
+        // Slots other than the two hands reach build() with nothing added and get an empty map.
+        ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
+        if (slot == EquipmentSlot.MAINHAND) {
+            // With ADDITION, light 10 and dark 10 become 12 and 8.
+            builder.put((Attribute) ModAttributes.LIGHTAFFINITY.get(), new AttributeModifier(attMainHand, "Wand modifier", 2, AttributeModifier.Operation.ADDITION));
+            builder.put((Attribute) ModAttributes.DARKAFFINITY.get(), new AttributeModifier(attMainHand, "Wand modifier", -2, AttributeModifier.Operation.ADDITION));
+
+        }
+        if (slot == EquipmentSlot.OFFHAND) {
+            builder.put((Attribute) ModAttributes.LIGHTAFFINITY.get(), new AttributeModifier(attOffHand, "Wand modifier", 2, AttributeModifier.Operation.ADDITION));
+            builder.put((Attribute) ModAttributes.DARKAFFINITY.get(), new AttributeModifier(attOffHand, "Wand modifier", -2, AttributeModifier.Operation.ADDITION));
+        }
+        return builder.build();
+    }
+}
