@@ -1,0 +1,5 @@
+// Stand-in for Mojang's blaze3d DefaultVertexFormat (host, not rebuilt): only what this mod calls.
+package com.mojang.blaze3d.vertex;
+
+public class DefaultVertexFormat {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Mojang's blaze3d VertexFormat (host, not rebuilt): only what this mod calls.
+package com.mojang.blaze3d.vertex;
+
+public class VertexFormat {
+    public enum Mode { LINES, LINE_STRIP, DEBUG_LINES, DEBUG_LINE_STRIP, TRIANGLES, TRIANGLE_STRIP, TRIANGLE_FAN, QUADS }
+}

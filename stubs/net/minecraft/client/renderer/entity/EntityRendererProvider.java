@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's EntityRendererProvider (host, not rebuilt): only what this mod calls.
+package net.minecraft.client.renderer.entity;
+
+public interface EntityRendererProvider<T extends net.minecraft.world.entity.Entity> {
+    public static class Context {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's TextureAtlasSprite (host, not rebuilt): only what this mod calls.
+package net.minecraft.client.renderer.texture;
+
+public class TextureAtlasSprite {
+}

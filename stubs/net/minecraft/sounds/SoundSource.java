@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's SoundSource (host, not rebuilt): only what this mod calls.
+package net.minecraft.sounds;
+
+public enum SoundSource {
+    ;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's MobSpawnType (host, not rebuilt): only what this mod calls.
+package net.minecraft.world.entity;
+
+public enum MobSpawnType {
+    ;
+}

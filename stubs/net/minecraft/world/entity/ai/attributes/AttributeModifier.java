@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's AttributeModifier (host, not rebuilt): only what this mod calls.
+package net.minecraft.world.entity.ai.attributes;
+
+public class AttributeModifier {
+    public enum Operation { ADDITION, MULTIPLY_BASE, MULTIPLY_TOTAL }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's AttributeSupplier (host, not rebuilt): only what this mod calls.
+package net.minecraft.world.entity.ai.attributes;
+
+public class AttributeSupplier {
+    public static class Builder {}
+}

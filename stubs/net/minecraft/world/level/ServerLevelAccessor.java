@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ServerLevelAccessor (host, not rebuilt): only what this mod calls.
+package net.minecraft.world.level;
+
+public interface ServerLevelAccessor extends net.minecraft.world.level.LevelAccessor {
+}

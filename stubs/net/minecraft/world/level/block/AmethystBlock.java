@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's AmethystBlock (host, not rebuilt): only what this mod calls.
+package net.minecraft.world.level.block;
+
+public class AmethystBlock extends net.minecraft.world.level.block.Block {
+}

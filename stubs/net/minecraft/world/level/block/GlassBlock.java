@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's GlassBlock (host, not rebuilt): only what this mod calls.
+package net.minecraft.world.level.block;
+
+public class GlassBlock extends net.minecraft.world.level.block.Block {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Forge's NetworkDirection (host, not rebuilt): only what this mod calls.
+package net.minecraftforge.network;
+
+public enum NetworkDirection {
+    ;
+}

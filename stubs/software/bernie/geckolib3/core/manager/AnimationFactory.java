@@ -1,0 +1,5 @@
+// Stand-in for GeckoLib's AnimationFactory (host, not rebuilt): only what this mod calls.
+package software.bernie.geckolib3.core.manager;
+
+public class AnimationFactory {
+}

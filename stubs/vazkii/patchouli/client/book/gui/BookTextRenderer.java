@@ -1,0 +1,5 @@
+// Stand-in for Patchouli's BookTextRenderer (host, not rebuilt): only what this mod calls.
+package vazkii.patchouli.client.book.gui;
+
+public class BookTextRenderer {
+}
