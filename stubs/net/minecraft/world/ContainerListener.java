@@ -2,4 +2,6 @@
 package net.minecraft.world;
 
 public interface ContainerListener {
+    /** containerChanged */
+    void m_5757_(Container container);
 }

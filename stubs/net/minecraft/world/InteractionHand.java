@@ -1,6 +1,4 @@
 // Stand-in for Minecraft's InteractionHand (host, not rebuilt): only what this mod calls.
 package net.minecraft.world;
 
-public enum InteractionHand {
-    ;
-}
+public enum InteractionHand { MAIN_HAND, OFF_HAND }

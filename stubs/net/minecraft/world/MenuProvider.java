@@ -2,4 +2,6 @@
 package net.minecraft.world;
 
 public interface MenuProvider extends net.minecraft.world.inventory.MenuConstructor {
+    /** getDisplayName: the menu's title */
+    net.minecraft.network.chat.Component m_5446_();
 }

@@ -1,5 +1,9 @@
 // Stand-in for Forge's IForgeRegistryEntry (host, not rebuilt): only what this mod calls.
 package net.minecraftforge.registries;
 
+import net.minecraft.resources.ResourceLocation;
+
 public interface IForgeRegistryEntry<V> {
+    V setRegistryName(ResourceLocation name);
+    ResourceLocation getRegistryName();
 }

@@ -144,7 +144,7 @@ public class ItemWand extends Item implements ICoordBoundItem{
 		// read.
 		listtag.add(0, compoundtag2);
 	}
-	private static void removeOne(ItemStack stack) {
+	public static void removeOne(ItemStack stack) {
 		CompoundTag compoundtag = stack.m_41784_();
 		if (compoundtag.m_128441_("Items")) {
 			ListTag listtag = compoundtag.m_128437_("Items", 10);

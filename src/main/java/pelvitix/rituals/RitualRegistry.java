@@ -301,6 +301,51 @@ public class RitualRegistry {
                 .addRequirement(new EssenceRequirement(1000, ModFluids.LIGHTESSENCE.get()))
         );
 
+        //WATER_SWORD_INFUSION: iron sword to water-iron sword
+        register(Items.f_42383_, new WaterSwordInfusion()
+                .setRegistryName("arkanemagicka", "water_sword_infusion")
+                .addRequirement(new EssenceRequirement(1000, ModFluids.PURIFIEDWATER.get()))
+                .addRequirement(new ItemRequirement(ModItems.WATERESSENCE.get()))
+                .addRequirement(new ItemRequirement(ModItems.WATERESSENCE.get()))
+                .addRequirement(new EssenceRequirement(1000, ModFluids.PURIFIEDWATER.get()))
+        );
+
+        //WATER_SHOVEL_INFUSION: iron shovel to water-iron shovel
+        register(Items.f_42384_, new WaterShovelInfusion()
+                .setRegistryName("arkanemagicka", "water_shovel_infusion")
+                .addRequirement(new EssenceRequirement(1000, ModFluids.PURIFIEDWATER.get()))
+                .addRequirement(new ItemRequirement(ModItems.WATERESSENCE.get()))
+                .addRequirement(new ItemRequirement(ModItems.WATERESSENCE.get()))
+                .addRequirement(new EssenceRequirement(1000, ModFluids.PURIFIEDWATER.get()))
+        );
+
+        //WATER_PICKAXE_INFUSION: iron pickaxe to water-iron pickaxe
+        register(Items.f_42385_, new WaterPickaxeInfusion()
+                .setRegistryName("arkanemagicka", "water_pickaxe_infusion")
+                .addRequirement(new EssenceRequirement(1000, ModFluids.PURIFIEDWATER.get()))
+                .addRequirement(new ItemRequirement(ModItems.WATERESSENCE.get()))
+                .addRequirement(new ItemRequirement(ModItems.WATERESSENCE.get()))
+                .addRequirement(new EssenceRequirement(1000, ModFluids.PURIFIEDWATER.get()))
+        );
+
+        //WATER_AXE_INFUSION: iron axe to water-iron axe
+        register(Items.f_42386_, new WaterAxeInfusion()
+                .setRegistryName("arkanemagicka", "water_axe_infusion")
+                .addRequirement(new EssenceRequirement(1000, ModFluids.PURIFIEDWATER.get()))
+                .addRequirement(new ItemRequirement(ModItems.WATERESSENCE.get()))
+                .addRequirement(new ItemRequirement(ModItems.WATERESSENCE.get()))
+                .addRequirement(new EssenceRequirement(1000, ModFluids.PURIFIEDWATER.get()))
+        );
+
+        //WATER_HOE_INFUSION: iron hoe to water-iron hoe
+        register(Items.f_42387_, new WaterHoeInfusion()
+                .setRegistryName("arkanemagicka", "water_hoe_infusion")
+                .addRequirement(new EssenceRequirement(1000, ModFluids.PURIFIEDWATER.get()))
+                .addRequirement(new ItemRequirement(ModItems.WATERESSENCE.get()))
+                .addRequirement(new ItemRequirement(ModItems.WATERESSENCE.get()))
+                .addRequirement(new EssenceRequirement(1000, ModFluids.PURIFIEDWATER.get()))
+        );
+
         //Daylight Ritual
         DAYLIGHT_RITUAL = register(Items.f_42414_, new DaylightRitual()
                 .setRegistryName("arkanemagicka", "daylight")

@@ -1,5 +1,10 @@
 // Stand-in for Minecraft's ParticleProvider (host, not rebuilt): only what this mod calls.
 package net.minecraft.client.particle;
 
-public interface ParticleProvider<T extends net.minecraft.core.particles.ParticleOptions> {
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.core.particles.ParticleOptions;
+
+public interface ParticleProvider<T extends ParticleOptions> {
+    /** createParticle */
+    Particle m_6966_(T options, ClientLevel level, double x, double y, double z, double vx, double vy, double vz);
 }

@@ -2,4 +2,6 @@
 package net.minecraft.network.chat;
 
 public interface Component {
+    /** The plain text, translations and arguments filled in. */
+    String getString();
 }

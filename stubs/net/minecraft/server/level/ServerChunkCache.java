@@ -1,5 +1,16 @@
 // Stand-in for Minecraft's ServerChunkCache (host, not rebuilt): only what this mod calls.
 package net.minecraft.server.level;
 
+import net.minecraft.world.level.chunk.ChunkGenerator;
+
 public class ServerChunkCache {
+    /** chunkMap */
+    public final ChunkMap f_8325_;
+    /** The level's chunk generator (set by whoever sets up generation). */
+    public ChunkGenerator generator;
+
+    public ServerChunkCache(ServerLevel level) { this.f_8325_ = new ChunkMap(level); }
+
+    /** getGenerator */
+    public ChunkGenerator m_8481_() { return generator; }
 }

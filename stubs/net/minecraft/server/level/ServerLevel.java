@@ -1,5 +1,88 @@
 // Stand-in for Minecraft's ServerLevel (host, not rebuilt): only what this mod calls.
 package net.minecraft.server.level;
 
-public class ServerLevel extends net.minecraft.world.level.Level implements net.minecraft.world.level.WorldGenLevel {
+import java.util.*;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.level.ChunkPos;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.chunk.ChunkGenerator;
+import net.minecraft.world.level.levelgen.feature.StructureFeature;
+import net.minecraft.world.level.levelgen.feature.configurations.StructureFeatureConfiguration;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.server.ServerLifecycleHooks;
+
+public class ServerLevel extends Level implements WorldGenLevel {
+    /** The client's copy of this level (set by the loader): block changes and block-entity updates go to it. */
+    public Level clientMirror;
+    private final ServerChunkCache chunkSource = new ServerChunkCache(this);
+    private final Set<BlockPos> changed = new LinkedHashSet<>();
+
+    public ServerLevel() { super(false); }
+
+    @Override protected void blockChanged(BlockPos pos, BlockState state) {
+        if (clientMirror != null) clientMirror.m_7731_(pos, state, 16);
+    }
+
+    /** sendBlockUpdated: the mirror's block entity gets this one's update packet now, and again when the
+     *  tick's changes are sent (as the game sends a changed block's data at the end of the tick). */
+    @Override public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
+        sendToMirror(pos);
+        changed.add(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()));
+    }
+
+    /** Sends the update packets of the blocks changed since the last call to the client mirror (end of each tick). */
+    public void sendChanges() {
+        List<BlockPos> now = new ArrayList<>(changed);
+        changed.clear();
+        for (BlockPos pos : now) sendToMirror(pos);
+    }
+
+    private void sendToMirror(BlockPos pos) {
+        if (clientMirror == null) return;
+        BlockEntity be = m_7702_(pos), mirror = clientMirror.m_7702_(pos);
+        if (be == null || mirror == null) return;
+        Packet<?> packet = be.m_183216_();
+        if (packet instanceof ClientboundBlockEntityDataPacket data) mirror.onDataPacket(null, data);
+    }
+
+    @Override public void tickAll() {
+        super.tickAll();
+        sendChanges();
+    }
+
+    /** getChunkSource */
+    public ServerChunkCache m_7726_() { return chunkSource; }
+    /** getLevel */
+    @Override public ServerLevel m_6018_() { return this; }
+    /** getSeed: the generator's */
+    @Override public long m_7328_() { return chunkSource.m_8481_() == null ? 0L : chunkSource.m_8481_().seed; }
+
+    /** findNearestMapFeature: the nearest start of the structure, generated or located region by region outwards
+     *  (up to radius regions) and recorded, its pieces and biome checked; null when none. */
+    public BlockPos m_8717_(StructureFeature<?> structure, BlockPos pos, int radius, boolean skipKnown) {
+        ChunkGenerator generator = chunkSource.m_8481_() != null ? chunkSource.m_8481_() : net.minecraft.world.level.biome.Biomes.GENERATOR;
+        return net.minecraft.world.level.levelgen.structure.StructureStart.findNearest(this, generator, structure, pos, radius);
+    }
+    /** getServer */
+    public MinecraftServer m_142572_() { return ServerLifecycleHooks.getCurrentServer(); }
+    /** setDayTime */
+    public void m_8615_(long time) { setDayTime(time); }
+
+    /** sendParticles: recorded here, and the client mirror shows them */
+    public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+        particles.add(String.format(Locale.ROOT, "%s x%d at %.2f %.2f %.2f", particle, count, x, y, z));
+        if (clientMirror != null) {
+            for (int i = 0; i < count; i++) {
+                double ox = f_46441_.nextGaussian() * dx, oy = f_46441_.nextGaussian() * dy, oz = f_46441_.nextGaussian() * dz;
+                clientMirror.m_7106_(particle, x + ox, y + oy, z + oz, f_46441_.nextGaussian() * speed, f_46441_.nextGaussian() * speed, f_46441_.nextGaussian() * speed);
+            }
+        }
+        return count;
+    }
 }

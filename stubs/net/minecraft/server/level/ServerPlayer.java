@@ -1,5 +1,17 @@
 // Stand-in for Minecraft's ServerPlayer (host, not rebuilt): only what this mod calls.
 package net.minecraft.server.level;
 
-public class ServerPlayer extends net.minecraft.world.entity.player.Player {
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
+import net.minecraft.world.entity.player.Player;
+
+public class ServerPlayer extends Player {
+    public final ServerGamePacketListenerImpl f_8906_;
+
+    /** The console's player, standing in that level. */
+    public ServerPlayer(ServerLevel level) {
+        super(level);
+        this.f_8906_ = new ServerGamePacketListenerImpl(this);
+    }
+
+    public ServerLevel m_9236_() { return (ServerLevel) f_19853_; }
 }

@@ -2,4 +2,16 @@
 package net.minecraft.world.damagesource;
 
 public class CombatRules {
+    /** Damage left after armour: armour counts for less against bigger hits, capped at 80% absorbed. */
+    public static float m_19272_(float damage, float armor, float toughness) {
+        float f = 2.0F + toughness / 4.0F;
+        float f1 = clamp(armor - damage / f, armor * 0.2F, 20.0F);
+        return damage * (1.0F - f1 / 25.0F);
+    }
+
+    public static float m_19269_(float damage, float protection) {
+        return damage * (1.0F - clamp(protection, 0.0F, 20.0F) / 25.0F);
+    }
+
+    private static float clamp(float v, float min, float max) { return v < min ? min : Math.min(v, max); }
 }

@@ -1,6 +1,4 @@
 // Stand-in for Minecraft's ClickType (host, not rebuilt): only what this mod calls.
 package net.minecraft.world.inventory;
 
-public enum ClickType {
-    ;
-}
+public enum ClickType { PICKUP, QUICK_MOVE, SWAP, CLONE, THROW, QUICK_CRAFT, PICKUP_ALL }

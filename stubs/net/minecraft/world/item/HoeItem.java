@@ -1,5 +1,10 @@
 // Stand-in for Minecraft's HoeItem (host, not rebuilt): only what this mod calls.
 package net.minecraft.world.item;
 
-public class HoeItem extends net.minecraft.world.item.DiggerItem {
+import net.minecraft.tags.BlockTags;
+
+public class HoeItem extends DiggerItem {
+    public HoeItem(Tier tier, int attackDamage, float attackSpeed, Properties p) {
+        super((float) attackDamage, attackSpeed, tier, BlockTags.m_13116_("mineable/hoe"), p);
+    }
 }

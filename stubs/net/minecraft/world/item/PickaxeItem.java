@@ -1,5 +1,10 @@
 // Stand-in for Minecraft's PickaxeItem (host, not rebuilt): only what this mod calls.
 package net.minecraft.world.item;
 
-public class PickaxeItem extends net.minecraft.world.item.DiggerItem {
+import net.minecraft.tags.BlockTags;
+
+public class PickaxeItem extends DiggerItem {
+    public PickaxeItem(Tier tier, int attackDamage, float attackSpeed, Properties p) {
+        super((float) attackDamage, attackSpeed, tier, BlockTags.m_13116_("mineable/pickaxe"), p);
+    }
 }

@@ -1,5 +1,10 @@
 // Stand-in for Minecraft's ShovelItem (host, not rebuilt): only what this mod calls.
 package net.minecraft.world.item;
 
-public class ShovelItem extends net.minecraft.world.item.DiggerItem {
+import net.minecraft.tags.BlockTags;
+
+public class ShovelItem extends DiggerItem {
+    public ShovelItem(Tier tier, float attackDamage, float attackSpeed, Properties p) {
+        super((float) attackDamage, attackSpeed, tier, BlockTags.m_13116_("mineable/shovel"), p);
+    }
 }

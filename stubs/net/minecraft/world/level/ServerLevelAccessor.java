@@ -1,5 +1,9 @@
 // Stand-in for Minecraft's ServerLevelAccessor (host, not rebuilt): only what this mod calls.
 package net.minecraft.world.level;
 
-public interface ServerLevelAccessor extends net.minecraft.world.level.LevelAccessor {
+import net.minecraft.server.level.ServerLevel;
+
+public interface ServerLevelAccessor extends LevelAccessor {
+    /** getLevel */
+    ServerLevel m_6018_();
 }

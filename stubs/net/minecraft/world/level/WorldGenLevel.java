@@ -1,5 +1,7 @@
 // Stand-in for Minecraft's WorldGenLevel (host, not rebuilt): only what this mod calls.
 package net.minecraft.world.level;
 
-public interface WorldGenLevel extends net.minecraft.world.level.ServerLevelAccessor {
+public interface WorldGenLevel extends ServerLevelAccessor {
+    /** getSeed */
+    long m_7328_();
 }

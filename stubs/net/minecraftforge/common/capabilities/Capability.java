@@ -1,5 +1,11 @@
-// Stand-in for Forge's Capability (host, not rebuilt): only what this mod calls.
+// Stand-in for Forge's Capability (host, not rebuilt): only what this mod calls; compared by identity.
 package net.minecraftforge.common.capabilities;
 
 public class Capability<T> {
+    private final String name;
+
+    public Capability(String name) { this.name = name; }
+
+    public String getName() { return name; }
+    @Override public String toString() { return "Capability[" + name + "]"; }
 }

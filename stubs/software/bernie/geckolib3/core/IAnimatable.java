@@ -1,5 +1,11 @@
 // Stand-in for GeckoLib's IAnimatable (host, not rebuilt): only what this mod calls.
 package software.bernie.geckolib3.core;
 
+import software.bernie.geckolib3.core.manager.AnimationData;
+import software.bernie.geckolib3.core.manager.AnimationFactory;
+
 public interface IAnimatable {
+    void registerControllers(AnimationData data);
+
+    AnimationFactory getFactory();
 }

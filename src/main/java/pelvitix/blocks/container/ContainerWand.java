@@ -30,8 +30,8 @@ public class ContainerWand extends AbstractContainerMenu
 		// Paired with the m_5785_ call in m_6877_.
 		this.itms.m_5856_(playerInventory.f_35978_);
 		
-		  // Takes only ItemScroll stacks, one at a time. Placing a scroll adds it as a spell to
-		  // the m_21205_ stack, and taking it out clears that spell.
+		  // Takes only ItemScroll stacks, one at a time. Placing a scroll stores it in the
+		  // m_21205_ stack, and taking it out removes it there and clears that spell.
 		  this.m_38897_(new Slot(itms, 0, 80, 68) {
 	            public boolean m_5857_(ItemStack stack) {
 	                return stack.m_41720_() instanceof ItemScroll;
@@ -45,10 +45,15 @@ public class ContainerWand extends AbstractContainerMenu
 	            }
 	            public void m_5852_(ItemStack itm) {
 	            	super.m_5852_(itm);
-	            	ItemWand.addSpell(playerInventory.f_35978_.m_21205_(), itm);
+	            	// The stored first item follows the slot: a new scroll replaces it.
+	            	if (!itm.m_41619_()) {
+	            		ItemWand.removeOne(playerInventory.f_35978_.m_21205_());
+	            		ItemWand.addSpell(playerInventory.f_35978_.m_21205_(), itm);
+	            	}
 	            }	
 	            public void m_142406_(Player player, ItemStack wand) {
 	            	super.m_142406_(player, wand);
+	            	ItemWand.removeOne(playerInventory.f_35978_.m_21205_());
 	            	ItemWand.setSpell(playerInventory.f_35978_.m_21205_(), null);
 	            }	
 	        });
@@ -125,7 +130,7 @@ public class ContainerWand extends AbstractContainerMenu
 	                }
 
 	     
-	                // This branch always returns empty, so the slot update and the setSpell call
+	                // This branch always returns empty, so the slot update and the onTake call
 	                // below never run for it.
 	                return ItemStack.f_41583_;
 	            }
@@ -134,8 +139,8 @@ public class ContainerWand extends AbstractContainerMenu
 	            } else {
 	                slot.m_6654_();
 	            }
-	            // This runs after every successful move, whatever slot the stack left.
-	            ItemWand.setSpell(player.m_21205_(), null);
+	            // Taking the scroll out of slot 0 also takes it out of the wand.
+	            slot.m_142406_(player, itemstack1);
 	        }
 	        return itemstack;
 	    }

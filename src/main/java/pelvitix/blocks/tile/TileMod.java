@@ -82,7 +82,7 @@ public class TileMod extends BlockEntity {
     }
 
     public CompoundTag m_5995_() {
-        return this.m_187482_();
+        return this.save(new CompoundTag());
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's RecipeType (host, not rebuilt): only what this mod calls.
 package net.minecraft.world.item.crafting;
 
-public interface RecipeType<T extends net.minecraft.world.item.crafting.Recipe<?>> {
+public interface RecipeType<T extends Recipe<?>> {
 }

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's AmethystBlock (host, not rebuilt): only what this mod calls.
 package net.minecraft.world.level.block;
 
-public class AmethystBlock extends net.minecraft.world.level.block.Block {
+public class AmethystBlock extends Block {
+    public AmethystBlock(Properties properties) { super(properties); }
 }

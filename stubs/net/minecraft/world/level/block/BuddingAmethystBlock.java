@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's BuddingAmethystBlock (host, not rebuilt): only what this mod calls.
 package net.minecraft.world.level.block;
 
-public class BuddingAmethystBlock extends net.minecraft.world.level.block.AmethystBlock {
+public class BuddingAmethystBlock extends AmethystBlock {
+    public BuddingAmethystBlock(Properties properties) { super(properties); }
 }

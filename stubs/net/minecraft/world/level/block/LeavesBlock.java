@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's LeavesBlock (host, not rebuilt): only what this mod calls.
 package net.minecraft.world.level.block;
 
-public class LeavesBlock extends net.minecraft.world.level.block.Block {
+public class LeavesBlock extends Block {
+    public LeavesBlock(Properties properties) { super(properties); }
 }

@@ -1,5 +1,45 @@
 // Stand-in for Minecraft's LiquidBlock (host, not rebuilt): only what this mod calls.
 package net.minecraft.world.level.block;
 
-public class LiquidBlock extends net.minecraft.world.level.block.Block {
+import java.util.List;
+import java.util.function.Supplier;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.IntegerProperty;
+import net.minecraft.world.level.material.FlowingFluid;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.level.storage.loot.LootContext;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+public class LiquidBlock extends Block {
+    /** LEVEL: 0 is the source */
+    public static final IntegerProperty f_54688_ = BlockStateProperties.LEVEL;
+    private final Supplier<? extends FlowingFluid> supplier;
+
+    public LiquidBlock(FlowingFluid fluid, Properties properties) { this(() -> fluid, properties); }
+
+    /** Forge: the fluid is resolved when first needed */
+    public LiquidBlock(Supplier<? extends FlowingFluid> fluid, Properties properties) {
+        super(properties);
+        this.supplier = fluid;
+    }
+
+    @Override protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) { builder.m_61104_(f_54688_); }
+
+    /** Forge: getFluid */
+    public FlowingFluid getFluid() { return supplier.get(); }
+
+    @Override public FluidState m_5888_(BlockState state) {
+        int level = state.m_61143_(f_54688_);
+        return level == 0 ? getFluid().m_76068_(false) : getFluid().m_75953_(Math.max(1, 8 - Math.min(level, 7)), level >= 8);
+    }
+    @Override public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return Shapes.m_83040_(); }
+    @Override public RenderShape m_7514_(BlockState state) { return RenderShape.INVISIBLE; }
+    @Override public List<ItemStack> m_7381_(BlockState state, LootContext.Builder builder) { return List.of(); }
 }

@@ -1,5 +1,21 @@
 // Stand-in for Minecraft's StairBlock (host, not rebuilt): only what this mod calls.
 package net.minecraft.world.level.block;
 
-public class StairBlock extends net.minecraft.world.level.block.Block {
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+
+public class StairBlock extends Block {
+    public final BlockState baseState;
+
+    public StairBlock(BlockState baseState, Properties properties) {
+        super(properties);
+        this.baseState = baseState;
+    }
+
+    @Override protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) { builder.m_61104_(BlockStateProperties.f_61374_); }
+    @Override public BlockState m_5573_(BlockPlaceContext context) {
+        return m_49966_().m_61124_(BlockStateProperties.f_61374_, context.m_8125_());
+    }
 }

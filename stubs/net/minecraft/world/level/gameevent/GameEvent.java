@@ -1,5 +1,18 @@
-// Stand-in for Minecraft's GameEvent (host, not rebuilt): only what this mod calls.
+// Stand-in for Minecraft's GameEvent (host, not rebuilt): only what this mod calls. Game events are recorded by name.
 package net.minecraft.world.level.gameevent;
 
 public class GameEvent {
+    /** BLOCK_PLACE */
+    public static final GameEvent f_157797_ = new GameEvent("block_place", 16);
+
+    private final String name;
+    private final int range;
+
+    public GameEvent(String name, int range) { this.name = name; this.range = range; }
+
+    /** getName / getNotificationRadius */
+    public String m_157821_() { return name; }
+    public int m_157827_() { return range; }
+
+    @Override public String toString() { return name; }
 }

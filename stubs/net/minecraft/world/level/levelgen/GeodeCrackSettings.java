@@ -2,4 +2,10 @@
 package net.minecraft.world.level.levelgen;
 
 public class GeodeCrackSettings {
+    public final double generateCrackChance, baseCrackSize;
+    public final int crackPointOffset;
+
+    public GeodeCrackSettings(double generateCrackChance, double baseCrackSize, int crackPointOffset) {
+        this.generateCrackChance = generateCrackChance; this.baseCrackSize = baseCrackSize; this.crackPointOffset = crackPointOffset;
+    }
 }

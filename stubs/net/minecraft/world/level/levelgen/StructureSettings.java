@@ -1,5 +1,24 @@
 // Stand-in for Minecraft's StructureSettings (host, not rebuilt): only what this mod calls.
 package net.minecraft.world.level.levelgen;
 
+import com.google.common.collect.ImmutableMap;
+import java.util.Map;
+import net.minecraft.world.level.levelgen.feature.StructureFeature;
+import net.minecraft.world.level.levelgen.feature.configurations.StructureFeatureConfiguration;
+
 public class StructureSettings {
+    /** DEFAULTS: each structure's spacing, separation and salt */
+    public static ImmutableMap<StructureFeature<?>, StructureFeatureConfiguration> f_64580_ =
+            ImmutableMap.of(StructureFeature.f_67028_, new StructureFeatureConfiguration(34, 8, 10387312));
+
+    /** structureConfig */
+    public Map<StructureFeature<?>, StructureFeatureConfiguration> f_64582_;
+
+    public StructureSettings(Map<StructureFeature<?>, StructureFeatureConfiguration> structureConfig) { this.f_64582_ = structureConfig; }
+
+    /** structureConfig() */
+    public Map<StructureFeature<?>, StructureFeatureConfiguration> m_64590_() { return f_64582_; }
+
+    /** getConfig: null when the structure has no spacing here */
+    public StructureFeatureConfiguration m_64593_(StructureFeature<?> structure) { return f_64582_.get(structure); }
 }

@@ -1,5 +1,81 @@
 // Stand-in for Forge's FluidTank (host, not rebuilt): only what this mod calls.
 package net.minecraftforge.fluids.capability.templates;
 
-public class FluidTank implements net.minecraftforge.fluids.capability.IFluidHandler {
+import java.util.function.Predicate;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraftforge.fluids.FluidStack;
+import net.minecraftforge.fluids.capability.IFluidHandler;
+
+public class FluidTank implements IFluidHandler {
+    protected Predicate<FluidStack> validator;
+    protected FluidStack fluid = FluidStack.EMPTY;
+    protected int capacity;
+
+    public FluidTank(int capacity) { this(capacity, e -> true); }
+    public FluidTank(int capacity, Predicate<FluidStack> validator) {
+        this.capacity = capacity;
+        this.validator = validator;
+    }
+
+    public FluidTank setCapacity(int capacity) { this.capacity = capacity; return this; }
+    public FluidTank setValidator(Predicate<FluidStack> validator) { this.validator = validator; return this; }
+    public boolean isFluidValid(FluidStack stack) { return validator.test(stack); }
+    public int getCapacity() { return capacity; }
+    public FluidStack getFluid() { return fluid; }
+    public int getFluidAmount() { return fluid.getAmount(); }
+    public int getSpace() { return Math.max(0, capacity - fluid.getAmount()); }
+    public boolean isEmpty() { return fluid.isEmpty(); }
+    public void setFluid(FluidStack stack) { this.fluid = stack; }
+
+    public FluidTank readFromNBT(CompoundTag nbt) {
+        setFluid(FluidStack.loadFluidStackFromNBT(nbt));
+        return this;
+    }
+    public CompoundTag writeToNBT(CompoundTag nbt) {
+        fluid.writeToNBT(nbt);
+        return nbt;
+    }
+
+    @Override public int getTanks() { return 1; }
+    @Override public FluidStack getFluidInTank(int tank) { return getFluid(); }
+    @Override public int getTankCapacity(int tank) { return getCapacity(); }
+    @Override public boolean isFluidValid(int tank, FluidStack stack) { return isFluidValid(stack); }
+
+    @Override public int fill(FluidStack resource, FluidAction action) {
+        if (resource.isEmpty() || !isFluidValid(resource)) return 0;
+        if (action.simulate()) {
+            if (fluid.isEmpty()) return Math.min(capacity, resource.getAmount());
+            if (!fluid.isFluidEqual(resource)) return 0;
+            return Math.min(capacity - fluid.getAmount(), resource.getAmount());
+        }
+        if (fluid.isEmpty()) {
+            fluid = new FluidStack(resource, Math.min(capacity, resource.getAmount()));
+            onContentsChanged();
+            return fluid.getAmount();
+        }
+        if (!fluid.isFluidEqual(resource)) return 0;
+        int filled = Math.min(capacity - fluid.getAmount(), resource.getAmount());
+        fluid.grow(filled);
+        if (filled > 0) onContentsChanged();
+        return filled;
+    }
+
+    @Override public FluidStack drain(FluidStack resource, FluidAction action) {
+        if (resource.isEmpty() || !resource.isFluidEqual(fluid)) return FluidStack.EMPTY;
+        return drain(resource.getAmount(), action);
+    }
+
+    @Override public FluidStack drain(int maxDrain, FluidAction action) {
+        int drained = Math.min(maxDrain, fluid.getAmount());
+        if (drained <= 0) return FluidStack.EMPTY;
+        FluidStack stack = new FluidStack(fluid, drained);
+        if (action.execute()) {
+            fluid.shrink(drained);
+            if (fluid.getAmount() <= 0) fluid = FluidStack.EMPTY;
+            onContentsChanged();
+        }
+        return stack;
+    }
+
+    protected void onContentsChanged() {}
 }

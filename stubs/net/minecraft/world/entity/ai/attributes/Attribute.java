@@ -1,5 +1,20 @@
 // Stand-in for Minecraft's Attribute (host, not rebuilt): only what this mod calls.
 package net.minecraft.world.entity.ai.attributes;
 
-public class Attribute extends net.minecraftforge.registries.ForgeRegistryEntry<net.minecraft.world.entity.ai.attributes.Attribute> {
+public class Attribute extends net.minecraftforge.registries.ForgeRegistryEntry<Attribute> {
+    private final String descriptionId;
+    private final double defaultValue;
+    private boolean syncable;
+
+    protected Attribute(String descriptionId, double defaultValue) {
+        this.descriptionId = descriptionId;
+        this.defaultValue = defaultValue;
+    }
+
+    public double m_22082_() { return defaultValue; }
+    public boolean m_22086_() { return syncable; }
+    public Attribute m_22084_(boolean syncable) { this.syncable = syncable; return this; }
+    public double m_6740_(double value) { return value; }
+    public String m_22087_() { return descriptionId; }
+    @Override public String toString() { return getRegistryName() != null ? getRegistryName().toString() : descriptionId; }
 }

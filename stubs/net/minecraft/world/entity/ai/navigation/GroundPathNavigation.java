@@ -1,5 +1,21 @@
 // Stand-in for Minecraft's GroundPathNavigation (host, not rebuilt): only what this mod calls.
 package net.minecraft.world.entity.ai.navigation;
 
-public class GroundPathNavigation extends net.minecraft.world.entity.ai.navigation.PathNavigation {
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.pathfinder.PathFinder;
+import net.minecraft.world.level.pathfinder.WalkNodeEvaluator;
+
+public class GroundPathNavigation extends PathNavigation {
+    public GroundPathNavigation(Mob mob, Level level) {
+        super(mob, level);
+    }
+
+    @Override
+    protected PathFinder m_5532_(int maxVisitedNodes) {
+        f_26508_ = new WalkNodeEvaluator();
+        return new PathFinder(f_26508_, maxVisitedNodes);
+    }
+
+    public void m_26477_(boolean canOpenDoors) { f_26508_.m_77355_(canOpenDoors); }
 }

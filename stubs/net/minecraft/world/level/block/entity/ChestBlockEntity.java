@@ -1,5 +1,9 @@
-// Stand-in for Minecraft's ChestBlockEntity (host, not rebuilt): only what this mod calls.
+// Stand-in for Minecraft's ChestBlockEntity (host, not rebuilt): a 27-slot container.
 package net.minecraft.world.level.block.entity;
 
-public class ChestBlockEntity extends net.minecraft.world.level.block.entity.BlockEntity implements net.minecraft.world.Container {
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class ChestBlockEntity extends ContainerBlockEntity {
+    public ChestBlockEntity(BlockPos pos, BlockState state) { super(BlockEntityType.CHEST, pos, state, 27); }
 }

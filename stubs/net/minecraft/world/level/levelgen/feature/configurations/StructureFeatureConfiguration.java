@@ -2,4 +2,10 @@
 package net.minecraft.world.level.levelgen.feature.configurations;
 
 public class StructureFeatureConfiguration {
+    /** Chunks per placement region, the least gap kept inside it, and the seed salt. */
+    public final int spacing, separation, salt;
+
+    public StructureFeatureConfiguration(int spacing, int separation, int salt) {
+        this.spacing = spacing; this.separation = separation; this.salt = salt;
+    }
 }

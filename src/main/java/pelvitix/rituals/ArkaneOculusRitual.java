@@ -1,0 +1,23 @@
+package pelvitix.rituals;
+
+import pelvitix.blocks.ModBlocks;
+import pelvitix.mod.ColorUtil;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+/**
+ * Turns the pedestal on the altar into an arkane oculus.
+ */
+public class ArkaneOculusRitual extends Ritual {
+    public ArkaneOculusRitual() {
+        super(ColorUtil.packColor(255, 124, 0, 255));
+    }
+
+    @Override
+    public RitualResult start(Level world, BlockPos pos) {
+        placeResult(world, pos, new ItemStack(ModBlocks.ARKANEOCULUS.get()));
+        return RitualResult.TERMINATE;
+    }
+}

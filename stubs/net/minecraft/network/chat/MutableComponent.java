@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's MutableComponent (host, not rebuilt): a component more text can be appended to.
+package net.minecraft.network.chat;
+
+public interface MutableComponent extends Component {
+    /** append */
+    MutableComponent m_7220_(Component sibling);
+}

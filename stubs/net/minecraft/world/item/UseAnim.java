@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's UseAnim (host, not rebuilt): only what this mod calls.
+package net.minecraft.world.item;
+
+public enum UseAnim { NONE, EAT, DRINK, BLOCK, BOW, SPEAR, CROSSBOW, SPYGLASS }

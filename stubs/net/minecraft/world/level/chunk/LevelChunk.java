@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's LevelChunk (host, not rebuilt): a view of one 16x16 column of a level.
+package net.minecraft.world.level.chunk;
+
+import net.minecraft.world.level.ChunkPos;
+import net.minecraft.world.level.Level;
+
+public class LevelChunk {
+    private final Level level;
+    private final ChunkPos pos;
+
+    public LevelChunk(Level level, ChunkPos pos) { this.level = level; this.pos = pos; }
+
+    /** getLevel / getPos */
+    public Level m_62953_() { return level; }
+    public ChunkPos m_7697_() { return pos; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Forge's GenericEvent (host, not rebuilt): an event about one type of thing.
+package net.minecraftforge.eventbus.api;
+
+public class GenericEvent<T> extends Event {
+    private final Class<T> type;
+
+    public GenericEvent(Class<T> type) { this.type = type; }
+    public Class<T> getGenericType() { return type; }
+}
