@@ -7,9 +7,12 @@ public class Matrix4f {
 
     public Matrix4f() { m[0] = m[5] = m[10] = m[15] = 1; }
 
+    /** The rotation a unit quaternion stands for. */
     public Matrix4f(Quaternion q) {
-        float[] r = Matrix3f.rotation(q);
-        for (int a = 0; a < 3; a++) for (int b = 0; b < 3; b++) m[a * 4 + b] = r[a * 3 + b];
+        float i = q.m_80140_(), j = q.m_80150_(), k = q.m_80153_(), r = q.m_80156_();
+        m[0] = 1 - 2 * (j * j + k * k); m[1] = 2 * (i * j - k * r); m[2] = 2 * (i * k + j * r);
+        m[4] = 2 * (i * j + k * r); m[5] = 1 - 2 * (i * i + k * k); m[6] = 2 * (j * k - i * r);
+        m[8] = 2 * (i * k - j * r); m[9] = 2 * (j * k + i * r); m[10] = 1 - 2 * (i * i + j * j);
         m[15] = 1;
     }
 

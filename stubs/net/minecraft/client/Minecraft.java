@@ -41,11 +41,10 @@ public class Minecraft {
     /** Full-bright packed light for the console's renders. */
     public static final int FULL_BRIGHT = 15728880;
 
-    /** level, player, hitResult, screen */
+    /** level, player, hitResult */
     public ClientLevel f_91073_;
     public LocalPlayer f_91074_;
     public HitResult f_91077_;
-    public Screen f_91080_;
     /** textureManager, particleEngine, font */
     public final TextureManager f_90987_ = new TextureManager();
     public final ParticleEngine f_91061_ = new ParticleEngine();
@@ -58,9 +57,13 @@ public class Minecraft {
     /** getItemRenderer */
     public ItemRenderer m_91291_() { return itemRenderer; }
 
-    /** getTextureAtlas: sprites by name, each recorded as it's looked up */
+    /** getTextureAtlas: sprites by name, each recorded as it's looked up (an unknown name gives the missing sprite) */
     public Function<ResourceLocation, TextureAtlasSprite> m_91258_(ResourceLocation atlas) {
         return name -> {
+            if (name == null) {
+                Recorder.add("sprite null (missing)");
+                return new TextureAtlasSprite(new ResourceLocation("minecraft", "missingno"));
+            }
             boolean missing = !name.m_135827_().equals("minecraft")
                 && !Recorder.exists("/assets/" + name.m_135827_() + "/textures/" + name.m_135815_() + ".png");
             Recorder.add("sprite " + name + (missing ? " (missing)" : ""));
@@ -69,7 +72,7 @@ public class Minecraft {
     }
 
     /** One frame's end, as the game marks it after drawing the level. */
-    private void frameDone(PoseStack pose) { MinecraftForge.EVENT_BUS.post(new RenderLevelLastEvent(pose, 0f)); }
+    private void frameDone() { MinecraftForge.EVENT_BUS.post(new RenderLevelLastEvent(0f)); }
 
     /** Runs the block entity's registered renderer once, in world coordinates; what it drew (host lookup). */
     public List<String> renderBlockEntity(BlockEntity be) {
@@ -81,7 +84,7 @@ public class Minecraft {
         pose.m_85837_(pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
         Recorder.add("renderer " + renderer.getClass().getSimpleName());
         renderer.m_6922_(be, 0f, pose, Recorder.buffers(), FULL_BRIGHT, OverlayTexture.f_118083_);
-        frameDone(pose);
+        frameDone();
         return Recorder.take();
     }
 
@@ -108,17 +111,16 @@ public class Minecraft {
                     armor.render(living, stack, slot, pose, buffers, FULL_BRIGHT);
                 }
             }
-        frameDone(pose);
+        frameDone();
         return Recorder.take();
     }
 
-    /** Makes the open menu's screen through its registered constructor, opens it and draws it once (host lookup). */
+    /** Makes the open menu's screen through its registered constructor and draws it once (host lookup). */
     public List<String> renderScreen(AbstractContainerMenu menu, Inventory inventory, Component title) {
         Recorder.take();
         Screen screen = MenuScreens.create(menu.m_6772_(), menu, inventory, title);
         if (screen == null) return List.of("no screen for " + menu.m_6772_().getRegistryName());
         screen.m_6575_(this, 480, 270);
-        f_91080_ = screen;
         Recorder.add("screen " + screen.getClass().getSimpleName() + " \"" + title.getString() + "\" 480x270");
         screen.m_6305_(new PoseStack(), 0, 0, 0f);
         return Recorder.take();

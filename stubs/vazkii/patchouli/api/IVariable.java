@@ -24,10 +24,6 @@ public interface IVariable {
         return e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
-    default Number asNumber() { return unwrap().isJsonNull() ? 0 : unwrap().getAsNumber(); }
-
-    default boolean asBoolean() { return !unwrap().isJsonNull() && unwrap().getAsBoolean(); }
-
     @SuppressWarnings("unchecked")
     default <T> T as(Class<T> type) {
         if (type == String.class) return (T) asString();

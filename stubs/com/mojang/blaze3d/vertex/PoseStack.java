@@ -1,7 +1,6 @@
 // Stand-in for Mojang's blaze3d PoseStack (host, not rebuilt): only what this mod calls.
 package com.mojang.blaze3d.vertex;
 
-import com.mojang.math.Matrix3f;
 import com.mojang.math.Matrix4f;
 import com.mojang.math.Quaternion;
 import java.util.ArrayDeque;
@@ -10,12 +9,11 @@ import java.util.Deque;
 public class PoseStack {
     private final Deque<Pose> poses = new ArrayDeque<>();
 
-    public PoseStack() { poses.add(new Pose(new Matrix4f(), new Matrix3f())); }
+    public PoseStack() { poses.add(new Pose(new Matrix4f())); }
 
     /** pushPose */
     public void m_85836_() {
-        Pose p = poses.getLast();
-        poses.addLast(new Pose(p.pose.m_27658_(), p.normal.m_8183_()));
+        poses.addLast(new Pose(poses.getLast().pose.m_27658_()));
     }
 
     /** popPose */
@@ -24,9 +22,6 @@ public class PoseStack {
     /** last */
     public Pose m_85850_() { return poses.getLast(); }
 
-    /** clear: true when only the base pose is left */
-    public boolean m_85851_() { return poses.size() == 1; }
-
     /** translate */
     public void m_85837_(double x, double y, double z) {
         poses.getLast().pose.m_27644_(Matrix4f.translation((float) x, (float) y, (float) z));
@@ -34,28 +29,20 @@ public class PoseStack {
 
     /** scale */
     public void m_85841_(float x, float y, float z) {
-        Pose p = poses.getLast();
-        p.pose.m_27644_(Matrix4f.scale(x, y, z));
-        p.normal.scaleRows(x, y, z);
+        poses.getLast().pose.m_27644_(Matrix4f.scale(x, y, z));
     }
 
     /** mulPose */
     public void m_85845_(Quaternion q) {
-        Pose p = poses.getLast();
-        p.pose.m_27646_(q);
-        p.normal.m_8169_(q);
+        poses.getLast().pose.m_27646_(q);
     }
 
     public static final class Pose {
         final Matrix4f pose;
-        final Matrix3f normal;
 
-        Pose(Matrix4f pose, Matrix3f normal) { this.pose = pose; this.normal = normal; }
+        Pose(Matrix4f pose) { this.pose = pose; }
 
         /** pose */
         public Matrix4f m_85861_() { return pose; }
-
-        /** normal */
-        public Matrix3f m_85864_() { return normal; }
     }
 }

@@ -13,15 +13,14 @@ public class RecordingConsumer implements VertexConsumer {
 
     @Override public VertexConsumer m_7421_(float u, float v) { return this; }
 
-    @Override public VertexConsumer m_7122_(int u, int v) { return this; }
-
     @Override public VertexConsumer m_7120_(int u, int v) { return this; }
 
     @Override public VertexConsumer m_5601_(float x, float y, float z) { return this; }
 
     @Override public void m_5752_() {
         String line = "vertex " + Recorder.num(x) + " " + Recorder.num(y) + " " + Recorder.num(z);
-        if (color != null && (color[0] != 1 || color[1] != 1 || color[2] != 1 || color[3] != 1)) line += " color " + Recorder.num(color[0]) + " " + Recorder.num(color[1]) + " " + Recorder.num(color[2]) + " " + Recorder.num(color[3]);
+        if (color != null && (color[0] != 1 || color[1] != 1 || color[2] != 1 || color[3] != 1))
+            line += " color " + Recorder.num(color[0]) + " " + Recorder.num(color[1]) + " " + Recorder.num(color[2]) + " " + Recorder.num(color[3]);
         Recorder.add(line);
         color = null;
     }

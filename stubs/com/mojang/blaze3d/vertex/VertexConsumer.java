@@ -1,7 +1,6 @@
 // Stand-in for Mojang's blaze3d VertexConsumer (host, not rebuilt): only what this mod calls.
 package com.mojang.blaze3d.vertex;
 
-import com.mojang.math.Matrix3f;
 import com.mojang.math.Matrix4f;
 
 public interface VertexConsumer {
@@ -13,9 +12,6 @@ public interface VertexConsumer {
 
     /** uv */
     VertexConsumer m_7421_(float u, float v);
-
-    /** overlayCoords */
-    VertexConsumer m_7122_(int u, int v);
 
     /** uv2 (light) */
     VertexConsumer m_7120_(int u, int v);
@@ -34,18 +30,9 @@ public interface VertexConsumer {
     /** uv2 from packed light */
     default VertexConsumer m_85969_(int light) { return m_7120_(light & 0xFFFF, light >> 16 & 0xFFFF); }
 
-    /** overlayCoords from packed overlay */
-    default VertexConsumer m_86008_(int overlay) { return m_7122_(overlay & 0xFFFF, overlay >> 16 & 0xFFFF); }
-
     /** vertex through a pose matrix */
     default VertexConsumer m_85982_(Matrix4f pose, float x, float y, float z) {
         float[] p = pose.apply(x, y, z);
         return m_5483_(p[0], p[1], p[2]);
-    }
-
-    /** normal through a normal matrix */
-    default VertexConsumer m_85977_(Matrix3f normal, float x, float y, float z) {
-        float[] n = normal.apply(x, y, z);
-        return m_5601_(n[0], n[1], n[2]);
     }
 }

@@ -7,12 +7,10 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.material.Fluid;
 
 public class ItemBlockRenderTypes {
-    /** The layer set for each block or fluid; solid where none was set. */
+    /** The layer set for each block or fluid (host lookup); one not here draws solid. */
     public static final Map<Object, RenderType> layers = new HashMap<>();
 
     public static void setRenderLayer(Block block, RenderType type) { layers.put(block, type); }
 
     public static void setRenderLayer(Fluid fluid, RenderType type) { layers.put(fluid, type); }
-
-    public static RenderType layerOf(Object blockOrFluid) { return layers.getOrDefault(blockOrFluid, RenderType.m_110451_()); }
 }

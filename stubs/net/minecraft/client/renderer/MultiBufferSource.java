@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's MultiBufferSource (host, not rebuilt): only what this mod calls.
 package net.minecraft.client.renderer;
 
-import com.mojang.blaze3d.vertex.BufferBuilder;
 import com.mojang.blaze3d.vertex.Recorder;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
@@ -9,15 +8,9 @@ public interface MultiBufferSource {
     /** getBuffer */
     VertexConsumer m_6299_(RenderType type);
 
-    /** immediate */
-    static BufferSource m_109898_(BufferBuilder builder) { return new BufferSource(); }
-
     public static class BufferSource implements MultiBufferSource {
         private final MultiBufferSource sink = Recorder.buffers();
 
         @Override public VertexConsumer m_6299_(RenderType type) { return sink.m_6299_(type); }
-
-        /** endBatch */
-        public void m_109911_() {}
     }
 }

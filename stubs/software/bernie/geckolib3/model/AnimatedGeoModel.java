@@ -11,14 +11,11 @@ import software.bernie.geckolib3.core.builder.RawAnimation;
 import software.bernie.geckolib3.core.controller.AnimationController;
 import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
 import software.bernie.geckolib3.core.manager.AnimationData;
-import software.bernie.geckolib3.geo.render.built.GeoBone;
 import software.bernie.geckolib3.geo.render.built.GeoModel;
 import software.bernie.geckolib3.resource.GeckoLibCache;
 
 /** Names an animatable's geometry, texture and animation files; runs its controllers when it's drawn. */
 public abstract class AnimatedGeoModel<T extends IAnimatable> {
-    private GeoModel currentModel = new GeoModel();
-
     public abstract ResourceLocation getModelLocation(T object);
 
     public abstract ResourceLocation getTextureLocation(T object);
@@ -29,11 +26,8 @@ public abstract class AnimatedGeoModel<T extends IAnimatable> {
     public GeoModel getModel(ResourceLocation location) {
         Recorder.add("geo " + Recorder.asset(location));
         GeoModel m = GeckoLibCache.model(location);
-        currentModel = m == null ? new GeoModel() : m;
-        return currentModel;
+        return m == null ? new GeoModel() : m;
     }
-
-    public GeoBone getBone(String name) { return currentModel.getBone(name).orElse(null); }
 
     /** Asks each controller's predicate for its animation and records what plays. */
     @SuppressWarnings({"unchecked", "rawtypes"})

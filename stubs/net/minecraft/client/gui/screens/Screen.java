@@ -9,8 +9,6 @@ import net.minecraft.client.gui.GuiComponent;
 import net.minecraft.network.chat.Component;
 
 public abstract class Screen extends GuiComponent {
-    /** minecraft */
-    protected Minecraft f_96541_;
     /** font */
     protected Font f_96547_;
     /** title */
@@ -22,12 +20,8 @@ public abstract class Screen extends GuiComponent {
 
     protected Screen(Component title) { this.f_96539_ = title; }
 
-    /** getTitle */
-    public Component m_96636_() { return f_96539_; }
-
     /** init(Minecraft, width, height) */
     public void m_6575_(Minecraft minecraft, int width, int height) {
-        this.f_96541_ = minecraft;
         this.f_96547_ = minecraft.f_91062_;
         this.f_96543_ = width;
         this.f_96544_ = height;
@@ -45,10 +39,4 @@ public abstract class Screen extends GuiComponent {
 
     /** hasShiftDown: the console holds no keys */
     public static boolean m_96638_() { return false; }
-
-    /** hasControlDown */
-    public static boolean m_96637_() { return false; }
-
-    /** onClose */
-    public void m_7379_() { f_96541_.f_91080_ = null; }
 }

@@ -21,13 +21,6 @@ public class ModelPart {
         this.children = children;
     }
 
-    /** getChild */
-    public ModelPart m_171324_(String name) {
-        ModelPart p = children.get(name);
-        if (p == null) throw new java.util.NoSuchElementException("Can't find part " + name);
-        return p;
-    }
-
     /** loadPose */
     public void m_171322_(PartPose pose) {
         f_104200_ = pose.f_171405_; f_104201_ = pose.f_171406_; f_104202_ = pose.f_171407_;
@@ -48,7 +41,7 @@ public class ModelPart {
         if (f_104204_ != 0) pose.m_85845_(Vector3f.f_122225_.m_122270_(f_104204_));
         if (f_104203_ != 0) pose.m_85845_(Vector3f.f_122223_.m_122270_(f_104203_));
         for (float[] box : boxes)
-            Boxes.emit(pose, consumer, box[0] / 16f, box[1] / 16f, box[2] / 16f, box[3] / 16f, box[4] / 16f, box[5] / 16f, light, overlay, r, g, b, a);
+            Boxes.emit(pose, consumer, box[0] / 16f, box[1] / 16f, box[2] / 16f, box[3] / 16f, box[4] / 16f, box[5] / 16f, light, r, g, b, a);
         for (ModelPart child : children.values()) child.m_104306_(pose, consumer, light, overlay, r, g, b, a);
         pose.m_85849_();
     }

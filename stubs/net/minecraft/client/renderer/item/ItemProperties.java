@@ -14,11 +14,6 @@ public class ItemProperties {
         PROPERTIES.computeIfAbsent(item, i -> new LinkedHashMap<>()).put(name, function);
     }
 
-    /** getProperty */
-    public static ItemPropertyFunction m_117829_(Item item, ResourceLocation name) {
-        return PROPERTIES.getOrDefault(item, Map.of()).get(name);
-    }
-
     /** The properties registered for an item, in order (host lookup). */
     public static Map<ResourceLocation, ItemPropertyFunction> of(Item item) { return PROPERTIES.getOrDefault(item, Map.of()); }
 }

@@ -1,13 +1,14 @@
 // Stand-in for Minecraft's AbstractTexture (host, not rebuilt): only what this mod calls.
 package net.minecraft.client.renderer.texture;
 
-public abstract class AbstractTexture {
-    protected boolean blur, mipmap, lastBlur, lastMipmap;
+import net.minecraft.resources.ResourceLocation;
 
-    public void setBlurMipmap(boolean blur, boolean mipmap) {
-        lastBlur = this.blur; lastMipmap = this.mipmap;
-        this.blur = blur; this.mipmap = mipmap;
-    }
+/** A loaded texture; the plain stand-in holds no pixels and no filtering state. */
+public class AbstractTexture {
+    public final ResourceLocation location;
 
-    public void restoreLastBlurMipmap() { blur = lastBlur; mipmap = lastMipmap; }
+    public AbstractTexture(ResourceLocation location) { this.location = location; }
+
+    /** Puts back the blur and mipmap setting a draw changed (none is kept). */
+    public void restoreLastBlurMipmap() {}
 }

@@ -3,7 +3,7 @@ package net.minecraft.client.renderer.texture;
 
 import net.minecraft.resources.ResourceLocation;
 
-public class TextureAtlas extends AbstractTexture {
+public class TextureAtlas {
     /** LOCATION_BLOCKS */
     public static final ResourceLocation f_118259_ = new ResourceLocation("minecraft", "textures/atlas/blocks.png");
     /** LOCATION_PARTICLES */

@@ -9,7 +9,5 @@ public class TextureManager {
     private final Map<ResourceLocation, AbstractTexture> textures = new HashMap<>();
 
     /** getTexture */
-    public AbstractTexture m_118506_(ResourceLocation location) {
-        return textures.computeIfAbsent(location, l -> l.m_135815_().startsWith("textures/atlas/") ? new TextureAtlas() : new SimpleTexture(l));
-    }
+    public AbstractTexture m_118506_(ResourceLocation location) { return textures.computeIfAbsent(location, AbstractTexture::new); }
 }

@@ -47,6 +47,9 @@ public class RecipeManager {
         });
     }
 
+    /** Host: how many recipes were read (the console's start line). */
+    public static int count() { return BY_NAME.size(); }
+
     /** Host: every data/<ns>/<folder>/**.json on the classpath, by id ns:path (sorted). */
     public static Map<ResourceLocation, JsonObject> readData(String folder) {
         Map<ResourceLocation, JsonObject> out = new TreeMap<>((a, b) -> a.toString().compareTo(b.toString()));

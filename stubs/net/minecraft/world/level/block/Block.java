@@ -71,6 +71,10 @@ public class Block extends BlockBehaviour implements ItemLike {
     public void m_6402_(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {}
     /** playerWillDestroy */
     public void m_5707_(Level level, BlockPos pos, BlockState state, Player player) {}
+    /** playerDestroy: after a player's break, the drops */
+    public void m_6240_(Level level, Player player, BlockPos pos, BlockState state, BlockEntity blockEntity, ItemStack tool) {
+        m_49892_(state, level, pos, blockEntity);
+    }
     /** stepOn */
     public void m_141947_(Level level, BlockPos pos, BlockState state, Entity entity) {}
     /** animateTick (client looks) */

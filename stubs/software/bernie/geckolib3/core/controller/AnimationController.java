@@ -8,16 +8,13 @@ import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
 
 /** Asks its predicate, each time its animatable is drawn, which animation plays. */
 public class AnimationController<T extends IAnimatable> {
-    private final T animatable;
     private final String name;
-    public float transitionLengthTicks;
     private final IAnimationPredicate<T> predicate;
     private AnimationBuilder current;
 
+    /** transitionLengthTicks: the blend into a new animation, which the plain stand-in doesn't play */
     public AnimationController(T animatable, String name, float transitionLengthTicks, IAnimationPredicate<T> predicate) {
-        this.animatable = animatable;
         this.name = name;
-        this.transitionLengthTicks = transitionLengthTicks;
         this.predicate = predicate;
     }
 

@@ -41,7 +41,7 @@ public abstract class GeoArmorRenderer<T extends ArmorItem & IAnimatable> implem
         T item = (T) stack.m_41720_();
         GeoModel model = modelProvider.getModel(modelProvider.getModelLocation(item));
         modelProvider.setLivingAnimations(item, System.identityHashCode(stack),
-            new AnimationEvent<>(item, 0, 0, 0, GeoEntityRenderer.isMoving(entity), List.of(entity, stack, slot)));
+            new AnimationEvent<>(GeoEntityRenderer.isMoving(entity)));
         List<String> all = List.of(headBone, bodyBone, rightArmBone, leftArmBone, rightLegBone, leftLegBone, rightBootBone, leftBootBone);
         List<String> shown = switch (slot) {
             case HEAD -> List.of(headBone);

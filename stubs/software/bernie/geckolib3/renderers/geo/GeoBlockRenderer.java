@@ -2,7 +2,6 @@
 package software.bernie.geckolib3.renderers.geo;
 
 import com.mojang.blaze3d.vertex.PoseStack;
-import java.util.List;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
@@ -34,7 +33,7 @@ public abstract class GeoBlockRenderer<T extends BlockEntity & IAnimatable> impl
         stack.m_85836_();
         stack.m_85837_(0.5, 0.01, 0.5);
         GeoModel model = modelProvider.getModel(modelProvider.getModelLocation(tile));
-        modelProvider.setLivingAnimations(tile, System.identityHashCode(tile), new AnimationEvent<>(tile, 0, 0, partialTicks, false, List.of()));
+        modelProvider.setLivingAnimations(tile, System.identityHashCode(tile), new AnimationEvent<>(false));
         ResourceLocation texture = getTextureLocation(tile);
         RenderType type = getRenderType(tile, partialTicks, stack, buffers, null, light, texture);
         render(model, tile, partialTicks, type, stack, buffers, null, light, OverlayTexture.f_118083_, 1, 1, 1, 1);

@@ -3,7 +3,6 @@ package software.bernie.geckolib3.renderers.geo;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.math.Vector3f;
-import java.util.List;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRenderer;
@@ -45,7 +44,7 @@ public abstract class GeoEntityRenderer<T extends LivingEntity & IAnimatable> ex
         rtb = buffers;
         GeoModel model = modelProvider.getModel(modelProvider.getModelLocation(entity));
         modelProvider.setLivingAnimations(entity, System.identityHashCode(entity),
-            new AnimationEvent<>(entity, 0, 0, partialTicks, isMoving(entity), List.of()));
+            new AnimationEvent<>(isMoving(entity)));
         ResourceLocation texture = getTextureLocation(entity);
         RenderType type = getRenderType(entity, partialTicks, stack, buffers, null, light, texture);
         render(model, entity, partialTicks, type, stack, buffers, null, light, OverlayTexture.f_118083_, 1, 1, 1, 1);

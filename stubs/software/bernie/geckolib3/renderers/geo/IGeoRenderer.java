@@ -40,7 +40,7 @@ public interface IGeoRenderer<T extends IAnimatable> {
         if (!bone.isHidden) {
             Recorder.add("bone " + bone.name);
             for (float[] c : bone.cubes)
-                Boxes.emit(stack, consumer, c[0] / 16f, c[1] / 16f, c[2] / 16f, c[3] / 16f, c[4] / 16f, c[5] / 16f, light, overlay, red, green, blue, alpha);
+                Boxes.emit(stack, consumer, c[0] / 16f, c[1] / 16f, c[2] / 16f, c[3] / 16f, c[4] / 16f, c[5] / 16f, light, red, green, blue, alpha);
         }
         if (!bone.childBonesAreHiddenToo)
             for (GeoBone child : bone.childBones) renderRecursively(child, stack, consumer, light, overlay, red, green, blue, alpha);

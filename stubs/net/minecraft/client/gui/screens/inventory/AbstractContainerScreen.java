@@ -30,9 +30,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
         this.f_96546_ = true;
     }
 
-    /** getMenu */
-    public T m_6262_() { return f_97732_; }
-
     @Override
     protected void m_7856_() {
         super.m_7856_();

@@ -8,6 +8,7 @@ import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.chunk.ChunkGenerator;
 import net.minecraft.world.level.levelgen.blockpredicates.BlockPredicate;
 import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;
 import net.minecraft.world.level.levelgen.placement.BlockPredicateFilter;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import net.minecraft.world.level.levelgen.placement.PlacementModifier;
@@ -34,5 +35,7 @@ public class ConfiguredFeature<FC extends FeatureConfiguration, F extends Featur
     /** onlyWhenEmpty: placed only where the position holds air */
     public PlacedFeature m_190825_() { return m_190823_(BlockPredicateFilter.m_191576_(BlockPredicate.ONLY_IN_AIR)); }
 
-    @Override public String toString() { return name != null ? name : String.valueOf(f_65377_.getRegistryName()); }
+    @Override public String toString() {
+        return name != null ? name : f_65377_.getRegistryName() + (f_65378_ instanceof OreConfiguration ore ? " " + ore.f_161005_.get(0).state : "");
+    }
 }

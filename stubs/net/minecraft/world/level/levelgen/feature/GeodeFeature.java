@@ -25,10 +25,11 @@ public class GeodeFeature extends net.minecraft.world.level.levelgen.feature.Fea
     }
 
     /**
-     * A few centre points near the origin; each block's distance to them (their harmonic mean) says which shell it
-     * falls in: filling inside, then the inner layer (now and then the alternate, budding block), the middle and
-     * the outer layer. The layer settings are read as radii in units of 1.5 blocks, each shell at least one block
-     * thick. A crack may open the shell on one side. Buds grow from the budding blocks into the hollow.
+     * A few centre points near the origin (each up to pointOffset away); each block's distance to them (their
+     * harmonic mean) says which shell it falls in: filling inside, then the inner layer (now and then the alternate,
+     * budding block), the middle and the outer layer. The layer settings are read as radii in units of 1.5 blocks,
+     * each shell at least one block thick. A crack may open the shell on one side. Buds grow from the budding
+     * blocks into the hollow.
      */
     @Override public boolean m_142674_(FeaturePlaceContext<GeodeConfiguration> context) {
         WorldGenLevel level = context.m_159774_();
@@ -42,10 +43,10 @@ public class GeodeFeature extends net.minecraft.world.level.levelgen.feature.Fea
         List<double[]> points = new ArrayList<>();
         int invalid = 0;
         for (int i = 0; i < n; i++) {
-            int wall = c.outerWallDistance.m_142270_(random);
-            BlockPos p = origin.m_142082_(random.nextInt(wall + 1) - wall / 2, random.nextInt(wall + 1) - wall / 2, random.nextInt(wall + 1) - wall / 2);
+            int spread = c.pointOffset.m_142270_(random);
+            BlockPos p = origin.m_142082_(random.nextInt(2 * spread + 1) - spread, random.nextInt(2 * spread + 1) - spread, random.nextInt(2 * spread + 1) - spread);
             if (inTag(blocks.invalidBlocks, level.m_8055_(p)) && ++invalid > c.invalidBlocksThreshold) return false;
-            points.add(new double[]{p.m_123341_(), p.m_123342_(), p.m_123343_(), c.pointOffset.m_142270_(random)});
+            points.add(new double[]{p.m_123341_(), p.m_123342_(), p.m_123343_()});
         }
 
         double[] crack = null; // a point on the shell and a horizontal heading outwards
@@ -66,7 +67,7 @@ public class GeodeFeature extends net.minecraft.world.level.levelgen.feature.Fea
                     double inv = 0;
                     for (double[] pt : points) {
                         double ex = p.m_123341_() - pt[0], ey = p.m_123342_() - pt[1], ez = p.m_123343_() - pt[2];
-                        inv += 1 / Math.sqrt(ex * ex + ey * ey + ez * ez + pt[3]);
+                        inv += 1 / Math.max(0.5, Math.sqrt(ex * ex + ey * ey + ez * ez));
                     }
                     double d = points.size() / inv + (random.nextDouble() - 0.5) * 2 * c.noiseMultiplier;
                     if (d > outer) continue;

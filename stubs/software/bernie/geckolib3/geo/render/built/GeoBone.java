@@ -16,8 +16,6 @@ public class GeoBone {
 
     public String getName() { return name; }
 
-    public boolean isHidden() { return isHidden; }
-
     public void setHidden(boolean hidden) {
         isHidden = hidden;
         childBonesAreHiddenToo = hidden;
