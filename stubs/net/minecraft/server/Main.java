@@ -23,6 +23,7 @@ import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.entity.ai.village.poi.PoiType;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.npc.VillagerProfession;
 import net.minecraft.world.entity.npc.VillagerTrades;
@@ -31,6 +32,7 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -128,6 +130,7 @@ public class Main {
     /** HOST.md step 4: a fresh world: server and client levels, the player on each side. */
     private Main() {
         ServerLifecycleHooks.currentServer = new MinecraftServer();
+        Biomes.forget();
         level.f_46441_.setSeed(0L);
         clientLevel.f_46441_.setSeed(0L);
         level.clientMirror = clientLevel;
@@ -210,6 +213,7 @@ public class Main {
             case "interact" -> { need(a, 2); interact(entity(a[1]), a[1]); }
             case "attack" -> { need(a, 2); attack(entity(a[1]), a[1]); }
             case "tick" -> { int n = a.length > 1 ? Integer.parseInt(a[1]) : 1; for (int i = 0; i < n; i++) tick(); System.out.println("ticked " + n); }
+            case "gamerule" -> { need(a, 3); if (!a[1].equals("randomTickSpeed")) throw new ConsoleError("no game rule " + a[1] + " (randomTickSpeed)"); level.randomTickSpeed = Integer.parseInt(a[2]); System.out.println("randomTickSpeed is " + level.randomTickSpeed); }
             case "data" -> { need(a, 2); data(a); }
             case "blocks" -> { need(a, 7); blocks(pos(a, 1), pos(a, 4)); }
             case "entities" -> entities();
@@ -222,6 +226,7 @@ public class Main {
             case "screen" -> screen();
             case "render" -> { need(a, 2); render(a); }
             case "particles" -> { List<String> made = Minecraft.m_91087_().particles(); System.out.println(made.size() + " particles"); made.forEach(System.out::println); }
+            case "tabs" -> CreativeModeTab.TABS.forEach(t -> System.out.println("tab " + t.m_40783_() + " \"" + t.m_40786_().getString() + "\" icon " + fmt(t.m_40787_())));
             case "generate" -> { need(a, 4); generate(Integer.parseInt(a[1]), Integer.parseInt(a[2]), a[3]); }
             case "trades" -> { need(a, 2); trades(a[1]); }
             case "trade" -> { need(a, 4); trade(a[1], Integer.parseInt(a[2]), Integer.parseInt(a[3])); }
@@ -441,6 +446,7 @@ public class Main {
     private void breakBlock(BlockPos pos) {
         BlockState state = level.m_8055_(pos);
         if (state.m_60795_()) throw new ConsoleError("nothing to break at " + at(pos));
+        if (!player.m_7500_() && state.m_60800_(level, pos) < 0) throw new ConsoleError(state + " can't be broken in survival");
         if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos, state, player))) {
             System.out.println("break cancelled");
             return;
@@ -488,6 +494,9 @@ public class Main {
         for (InteractionHand hand : hands()) {
             InteractionResult r = player.m_36157_(e, hand);
             if (r.m_19077_()) { System.out.println("interact " + ref + ": " + r); return; }
+            // As the game's client does when the entity takes no action: that hand's item is used.
+            r = useItemIn(hand);
+            if (r.m_19077_()) { System.out.println("interact " + ref + ": item use " + r); finishUsing(); return; }
         }
         System.out.println("interact " + ref + ": PASS");
     }
@@ -673,6 +682,10 @@ public class Main {
     }
 
     private void trades(String profession) {
+        VillagerProfession p = lookup(ForgeRegistries.PROFESSIONS, profession, "profession");
+        StringJoiner sites = new StringJoiner(", ");
+        for (Block b : ForgeRegistries.BLOCKS.getValues()) if (PoiType.m_27372_(b).stream().anyMatch(p.poiType::is)) sites.add(String.valueOf(b.getRegistryName()));
+        System.out.println(p.getRegistryName() + " works at " + p.poiType.getRegistryName() + ": " + sites);
         int total = 0;
         for (int lvl = 1; lvl <= 5; lvl++) {
             List<VillagerTrades.ItemListing> list = listings(profession, lvl);

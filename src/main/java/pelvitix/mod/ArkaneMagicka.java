@@ -16,7 +16,15 @@ import pelvitix.mobEffects.ModMobEffect;
 import pelvitix.mod.net.ClientProxy;
 import pelvitix.mod.net.ISidedProxy;
 import pelvitix.mod.net.ServerProxy;
+import pelvitix.particles.BlackSoulParticleType;
+import pelvitix.particles.EyeParticleType;
+import pelvitix.particles.LineWispParticleType;
 import pelvitix.particles.ModParticles;
+import pelvitix.particles.SmokeParticleType;
+import pelvitix.particles.SnowPowderParticleType;
+import pelvitix.particles.SoulParticleType;
+import pelvitix.particles.SparkParticleType;
+import pelvitix.particles.WispParticleType;
 import pelvitix.recipes.ModRecipeSerializers;
 import pelvitix.rituals.RitualRegistry;
 import pelvitix.spells.InitSpells;
@@ -30,11 +38,14 @@ import pelvitix.world.OreGeneration;
 import pelvitix.world.structures.AncientRuinsStruct;
 import pelvitix.world.tree.ModFeatures;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -83,6 +94,7 @@ public class ArkaneMagicka {
         bus.addListener(this::setup);
         bus.addListener(this::clientSetup);
         bus.addListener(this::enqueueIMC);
+        if (FMLEnvironment.dist == Dist.CLIENT) bus.addListener(this::registerParticles);
 
         MinecraftForge.EVENT_BUS.register(new OreGeneration());
         MinecraftForge.EVENT_BUS.register(TradeEvent.class);
@@ -128,6 +140,18 @@ public class ArkaneMagicka {
     private void clientSetup(FMLClientSetupEvent event) {
         ClientEvents.registerRender();
         ClientEvents.registerMenuScreen();
+    }
+
+    private void registerParticles(ParticleFactoryRegisterEvent event) {
+        ParticleEngine engine = Minecraft.m_91087_().f_91061_;
+        engine.m_107378_(ModParticles.WISP_PARTICLE.get(), WispParticleType.Factory::new);
+        engine.m_107378_(ModParticles.LINE_WISP_PARTICLE.get(), LineWispParticleType.Factory::new);
+        engine.m_107378_(ModParticles.EYE_PARTICLE.get(), EyeParticleType.Factory::new);
+        engine.m_107378_(ModParticles.SOUL_PARTICLE.get(), SoulParticleType.Factory::new);
+        engine.m_107378_(ModParticles.SMOKE_PARTICLE.get(), SmokeParticleType.Factory::new);
+        engine.m_107378_(ModParticles.SPARK_PARTICLE.get(), SparkParticleType.Factory::new);
+        engine.m_107378_(ModParticles.BLACK_SOUL_PARTICLE.get(), BlackSoulParticleType.Factory::new);
+        engine.m_107378_(ModParticles.SNOW_POWDER_PARTICLE.get(), SnowPowderParticleType.Factory::new);
     }
 
     private void enqueueIMC(InterModEnqueueEvent event) {

@@ -14,6 +14,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.HitResult;
 
 /** Empty: takes a source block of liquid and gives that fluid's bucket. Filled: places its fluid's source block. */
 public class BucketItem extends Item {
@@ -32,6 +33,7 @@ public class BucketItem extends Item {
         Fluid content = getFluid();
         boolean empty = content == Fluids.f_76191_;
         BlockHitResult hit = m_41435_(level, player, empty ? ClipContext.Fluid.SOURCE_ONLY : ClipContext.Fluid.NONE);
+        if (hit.m_6662_() == HitResult.Type.MISS) return InteractionResultHolder.m_19098_(stack);
         BlockPos pos = hit.m_82425_();
         BlockState state = level.m_8055_(pos);
         if (empty) {

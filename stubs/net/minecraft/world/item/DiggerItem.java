@@ -4,6 +4,7 @@ package net.minecraft.world.item;
 import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
 import net.minecraft.core.BlockPos;
+import net.minecraft.tags.BlockTags;
 import net.minecraft.tags.Tag;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -37,8 +38,16 @@ public class DiggerItem extends TieredItem {
         return blocks.m_8110_(state.m_60734_()) ? f_40980_ : 1.0F;
     }
 
+    /** The tool's kind mines it and its tier is high enough for the block's needs_*_tool tag. */
     @Override
-    public boolean m_8096_(BlockState state) { return blocks.m_8110_(state.m_60734_()); }
+    public boolean m_8096_(BlockState state) {
+        Block b = state.m_60734_();
+        int needs = NEEDS_DIAMOND.m_8110_(b) ? 3 : NEEDS_IRON.m_8110_(b) ? 2 : NEEDS_STONE.m_8110_(b) ? 1 : 0;
+        return m_43314_().m_6604_() >= needs && blocks.m_8110_(b);
+    }
+
+    private static final Tag<Block> NEEDS_DIAMOND = BlockTags.m_13116_("needs_diamond_tool"), NEEDS_IRON = BlockTags.m_13116_("needs_iron_tool"),
+            NEEDS_STONE = BlockTags.m_13116_("needs_stone_tool");
 
     @Override
     public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {

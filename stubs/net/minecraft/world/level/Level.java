@@ -188,12 +188,12 @@ public abstract class Level implements LevelAccessor {
         for (Entity e : new ArrayList<>(entities)) {
             if (e.m_146910_()) continue;
             e.m_8119_();
-            if (!f_46443_ && !e.m_146910_()) stepOn(e);
+            if (!e.m_146910_() && !e.m_6144_()) stepOn(e);
         }
         entities.removeIf(Entity::m_146910_);
     }
 
-    /** An entity whose feet rest on a block's top steps on it (Block.stepOn). */
+    /** An entity whose feet rest on a block's top steps on it (Block.stepOn), unless it sneaks (steps carefully), on each side that moves it (the client: its own player). */
     private void stepOn(Entity e) {
         BlockPos below = new BlockPos(e.m_20185_(), e.m_20186_() - 0.2, e.m_20189_());
         BlockState state = m_8055_(below);

@@ -57,6 +57,8 @@ public class Book {
         JsonObject json = read(ns, book, "entries/" + entry);
         if (json == null) return List.of("no entry " + entry + " in " + bookId);
         if (json.has("name")) Recorder.add("entry \"" + json.get("name").getAsString() + "\"");
+        int pages = json.getAsJsonArray("pages").size();
+        if (page < 0 || page >= pages) return List.of("no page " + page + " in " + entry + " (" + pages + " pages)");
         JsonObject p = json.getAsJsonArray("pages").get(page).getAsJsonObject();
         String type = p.get("type").getAsString();
         Recorder.add("page " + page + " " + type);

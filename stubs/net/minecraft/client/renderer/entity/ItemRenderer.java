@@ -32,7 +32,7 @@ public class ItemRenderer {
         Recorder.add("model " + modelFor(stack, id, seed));
     }
 
-    /** The item model: models/item/<id>.json, or the override its properties select (last match wins). */
+    /** The item model: models/item/<id>.json (a mod's absent one marked missing; vanilla models aren't shipped), or the override its properties select (last match wins). */
     public static String modelFor(ItemStack stack, ResourceLocation id, int seed) {
         Map<ResourceLocation, Float> values = new HashMap<>();
         ItemProperties.of(stack.m_41720_()).forEach((name, fn) -> {
@@ -47,7 +47,7 @@ public class ItemRenderer {
         });
         String model = id.m_135827_() + ":item/" + id.m_135815_();
         String path = "/assets/" + id.m_135827_() + "/models/item/" + id.m_135815_() + ".json";
-        if (!Recorder.exists(path)) return model + " (missing)";
+        if (!Recorder.exists(path)) return model + (id.m_135827_().equals("minecraft") ? "" : " (missing)");
         try (Reader r = new InputStreamReader(ItemRenderer.class.getResourceAsStream(path), StandardCharsets.UTF_8)) {
             JsonObject json = JsonParser.parseReader(r).getAsJsonObject();
             if (json.has("overrides")) {

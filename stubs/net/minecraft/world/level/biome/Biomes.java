@@ -47,6 +47,9 @@ public class Biomes {
     /** The biome a chunk was generated as; plains where none was. */
     public static Biome at(int chunkX, int chunkZ) { return CHUNKS.getOrDefault(key(chunkX, chunkZ), PLAINS); }
 
+    /** A fresh world has no chunk generated yet (the console's world calls this). */
+    public static void forget() { CHUNKS.clear(); }
+
     /** Fires BiomeLoadingEvent for each host biome and keeps the features the listeners added (the loader calls this). */
     public static void fireLoading() {
         for (Biome biome : ForgeRegistries.BIOMES.getValues()) {

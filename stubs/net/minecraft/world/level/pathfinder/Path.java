@@ -23,5 +23,6 @@ public class Path {
     public int accuracy() { return accuracy; }
     public boolean m_77392_() { return done; }
     public void finish() { done = true; }
+    public boolean sameAs(Path other) { return other != null && other.entity == entity && other.target.equals(target) && other.accuracy == accuracy; }
     @Override public String toString() { return "Path(target=" + m_77406_() + ")"; }
 }

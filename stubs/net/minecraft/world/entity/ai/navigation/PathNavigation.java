@@ -38,6 +38,8 @@ public abstract class PathNavigation {
     public boolean m_5624_(Entity entity, double speed) { return m_26536_(m_6570_(entity, 1), speed); }
     public boolean m_26536_(Path path, double speed) {
         if (path == null) { f_26496_ = null; return false; }
+        // the game's sameAs: asked again for the way already taken, the navigation keeps it (an arrived path stays done)
+        if (f_26496_ != null && f_26496_.sameAs(path) && (!f_26496_.m_77392_() || reached(path))) path = f_26496_;
         if (f_26496_ == null || f_26496_.m_77392_()) { lastStuckCheck = f_26498_; lastStuckCheckPos = f_26494_.m_20182_(); }
         f_26496_ = path;
         f_26497_ = speed;
@@ -52,6 +54,13 @@ public abstract class PathNavigation {
     public NodeEvaluator m_26575_() { return f_26508_; }
     public void m_7008_(boolean canFloat) { if (f_26508_ != null) f_26508_.m_77358_(canFloat); }
 
+    private boolean reached(Path path) {
+        Vec3 t = Vec3.m_82514_(path.m_77406_());
+        double dx = t.f_82479_ - f_26494_.m_20185_(), dy = t.f_82480_ - f_26494_.m_20186_(), dz = t.f_82481_ - f_26494_.m_20189_();
+        double horiz = Math.sqrt(dx * dx + dz * dz), reach = path.accuracy() + 0.5D;
+        return flying() ? Math.sqrt(horiz * horiz + dy * dy) <= reach : horiz <= reach && Math.abs(dy) <= 2.0D;
+    }
+
     /** Steps toward the path's end; a block path ends within its accuracy, an entity path follows until stopped. */
     public void m_7638_() {
         f_26498_++;
@@ -65,8 +74,7 @@ public abstract class PathNavigation {
             if (horiz > (f_26494_.m_20205_() + e.m_20205_()) / 2.0D + 0.1D || Math.abs(dy) > 1.0D)
                 f_26494_.m_21566_().m_6849_(t.f_82479_, t.f_82480_, t.f_82481_, f_26497_);
         } else {
-            double reach = f_26496_.accuracy() + 0.5D;
-            if (flying() ? Math.sqrt(horiz * horiz + dy * dy) <= reach : horiz <= reach && Math.abs(dy) <= 2.0D) {
+            if (reached(f_26496_)) {
                 f_26496_.finish();
                 return;
             }
