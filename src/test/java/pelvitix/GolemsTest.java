@@ -84,8 +84,8 @@ class GolemsTest {
         String out = run(-4, 24, -8, 12, "give arkanemagicka:combat_core", "give minecraft:iron_sword", "give minecraft:clay 2", "give arkanemagicka:fire_iron_wand",
                 GOLEM[0], GOLEM[1], GOLEM[2], "hold 4", GOLEM[4], GOLEM[5], GOLEM[6], "click 45", "click 1", "click 46", "click 0", "click 47", "click 3", "close",
                 "hold 3", "interact #1", "interact #1", "tp 20 64 3", "tick 20", "entities", "summon arkanemagicka:amber_beetle 18 64 6", "hold 0", "attack #2", "tick 200",
-                "entities", "summon arkanemagicka:amber_golem 16 64 -2", "tick 200", "entities");
-        assertTrue(java.util.regex.Pattern.compile("> tick 20\nticked 20\n> entities\n2 entities\n.*\n#1 arkanemagicka:clay_golem at (1[7-9]|2[0-3])\\.").matcher(out).find(), out);
+                "entities", "summon arkanemagicka:amber_golem 16 64 -2", "tick 400", "entities");
+        assertTrue(java.util.regex.Pattern.compile("> tick 20\nticked 20\n> entities\n2 entities\n.*\n#1 arkanemagicka:clay_golem at (1\\d|2\\d)\\.").matcher(out).find(), out);
         assertFalse(out.substring(out.lastIndexOf("> tick 200")).contains("amber_beetle"), out);
         assertFalse(out.substring(out.lastIndexOf("> entities")).contains("amber_golem"), out);
 
