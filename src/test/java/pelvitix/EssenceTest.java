@@ -3,26 +3,14 @@ package pelvitix;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static pelvitix.Console.after;
+import static pelvitix.Console.has;
+import static pelvitix.Console.run;
 
-import net.minecraft.server.Main;
 import org.junit.jupiter.api.Test;
 
 /** Issue 4, essence and altar (jobs 1-9): fusion block, phials and buckets, jars, pedestals, the void controller, the guide. */
 class EssenceTest {
-    private static String run(String... lines) { return Main.run(String.join("\n", lines)); }
-
-    private static void has(String out, String... parts) {
-        for (String p : parts) assertTrue(out.contains(p), () -> "missing [" + p + "] in\n" + out);
-    }
-
-    /** The text printed by the n-th (from 0) command that starts with that prefix. */
-    private static String after(String out, String command, int n) {
-        int at = -1;
-        for (int i = 0; i <= n; i++) assertTrue((at = out.indexOf("> " + command, at + 1)) >= 0, () -> "no [" + command + "] #" + n + " in\n" + out);
-        int end = out.indexOf("\n> ", at + 1);
-        return out.substring(at, end < 0 ? out.length() : end);
-    }
-
     /** A fusion block at 0 64 2, opened, with that fuel in slot 0 and that input in slot 1 (inventory slots 0 and 1). */
     private static String fusion(String fuel, String input) {
         return String.join("\n", "setblock 0 64 2 arkanemagicka:fusion_block", "tp 0.5 64 0.5", "give " + fuel, "give " + input,

@@ -3,27 +3,15 @@ package pelvitix;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static pelvitix.Console.after;
+import static pelvitix.Console.has;
+import static pelvitix.Console.run;
 
 import java.util.StringJoiner;
-import net.minecraft.server.Main;
 import org.junit.jupiter.api.Test;
 
 /** Issue 10, looks (job 37): renderers, screens, particles, the wands' spell property and the creative tabs. */
 class LooksTest {
-    private static String run(String... lines) { return Main.run(String.join("\n", lines)); }
-
-    private static void has(String out, String... parts) {
-        for (String p : parts) assertTrue(out.contains(p), () -> "missing [" + p + "] in\n" + out);
-    }
-
-    /** The text printed by the n-th (from 0) command that starts with that prefix. */
-    private static String after(String out, String command, int n) {
-        int at = -1;
-        for (int i = 0; i <= n; i++) assertTrue((at = out.indexOf("> " + command, at + 1)) >= 0, () -> "no [" + command + "] #" + n + " in\n" + out);
-        int end = out.indexOf("\n> ", at + 1);
-        return out.substring(at, end < 0 ? out.length() : end);
-    }
-
     private static long count(String out, String part) { return out.lines().filter(l -> l.contains(part)).count(); }
 
     @Test
