@@ -9,7 +9,7 @@ import static pelvitix.Console.run;
 
 import org.junit.jupiter.api.Test;
 
-/** Issue 4, essence and altar (jobs 1-9): fusion block, phials and buckets, jars, pedestals, the void controller, the guide. */
+/** Essence and altar: fusion block, phials and buckets, jars, pedestals, the void controller, the guide. */
 class EssenceTest {
     /** A fusion block at 0 64 2, opened, with that fuel in slot 0 and that input in slot 1 (inventory slots 0 and 1). */
     private static String fusion(String fuel, String input) {

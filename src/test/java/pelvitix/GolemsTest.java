@@ -2,27 +2,26 @@ package pelvitix;
 
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static pelvitix.Console.has;
+import static pelvitix.Console.run;
 
-import net.minecraft.server.Main;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 24-27: a soul makes a golem; taming and commanding it; cores bind blocks; the golems' work. */
+/** A soul makes a golem; taming and commanding it; cores bind blocks; the golems' work. */
 class GolemsTest {
-    /** A stone floor at y 63 over the box, then the commands. */
-    static String run(int x0, int x1, int z0, int z1, String... commands) {
+    /** The commands that lay a stone floor at y 63 over the box. */
+    static String floor(int x0, int x1, int z0, int z1) {
         StringBuilder s = new StringBuilder();
         for (int x = x0; x <= x1; x++) for (int z = z0; z <= z1; z++) s.append("setblock ").append(x).append(" 63 ").append(z).append(" minecraft:stone\n");
-        return Main.run(s + String.join("\n", commands));
+        return s.toString();
     }
-
-    static void has(String out, String... lines) { for (String l : lines) assertTrue(out.contains(l), l + " in\n" + out); }
 
     /** The soul turns the block into the golem and is used up; tamed by the first interact; the golem's slots. */
     static final String[] GOLEM = {"setblock 1 64 0 minecraft:clay", "give arkanemagicka:soul", "tp 1 64 3", "hold 0", "use 1 64 0", "interact #1", "interact #1"};
 
     @Test
-    void job24SoulMakesClayAndAncientGolems() {
-        String out = run(0, 2, 0, 0, "setblock 0 64 0 minecraft:clay", "setblock 1 64 0 arkanemagicka:ancient_log", "setblock 2 64 0 minecraft:dirt",
+    void soulMakesClayAndAncientGolems() {
+        String out = run(floor(0, 2, 0, 0), "setblock 0 64 0 minecraft:clay", "setblock 1 64 0 arkanemagicka:ancient_log", "setblock 2 64 0 minecraft:dirt",
                 "give arkanemagicka:soul 3", "tp 1 64 3", "use 0 64 0", "use 1 64 0", "use 2 64 0", "entities", "inventory", "blocks 0 64 0 2 64 0");
         has(out, "#1 arkanemagicka:clay_golem at 0.50 64.00 0.50 health 20.00/20.00", "#2 arkanemagicka:ancient_golem at 1.50 64.00 0.50",
                 "slot 0: 1 arkanemagicka:soul", "1 blocks\n2 64 0 minecraft:dirt");
@@ -30,8 +29,8 @@ class GolemsTest {
     }
 
     @Test
-    void job25TamingWandCommandsAndInventory() {
-        String out = run(0, 2, 0, 0, GOLEM[0], GOLEM[1], "give arkanemagicka:fire_iron_wand", "give minecraft:iron_sword", GOLEM[2], GOLEM[3], GOLEM[4],
+    void firstUseTamesAWandCommandsAndAHandOpensTheInventory() {
+        String out = run(floor(0, 2, 0, 0), GOLEM[0], GOLEM[1], "give arkanemagicka:fire_iron_wand", "give minecraft:iron_sword", GOLEM[2], GOLEM[3], GOLEM[4],
                 GOLEM[5], "data entity #1", "interact #1", "menu", "click 47", "click 2", "click 0", "close", "hold 1", "interact #1", "interact #1", "interact #1", "data entity #1");
         has(out, "sitting:1b,wandering:0b,following:0b,tamed:1b", "menu arkanemagicka:golem_gui \"\", 54 slots",
                 "slot 2: empty, carried: 1 minecraft:iron_sword", "slot 0: 1 minecraft:iron_sword, carried: empty",
@@ -39,8 +38,8 @@ class GolemsTest {
     }
 
     @Test
-    void job26CoresBindChestFurnaceAndController() {
-        String out = run(0, 3, 0, 0, "setblock 0 64 0 minecraft:chest", "setblock 1 64 0 minecraft:furnace", "setblock 2 64 0 arkanemagicka:golem_controller_block",
+    void coresBindChestFurnaceAndController() {
+        String out = run(floor(0, 3, 0, 0), "setblock 0 64 0 minecraft:chest", "setblock 1 64 0 minecraft:furnace", "setblock 2 64 0 arkanemagicka:golem_controller_block",
                 "setblock 3 64 0 minecraft:stone", "give arkanemagicka:carrier_core", "tp 1 64 3", "sneak on", "use 0 64 0", "use 1 64 0 east", "use 2 64 0",
                 "use 3 64 0", "data hand");
         has(out, "{chestx:0,chesty:64,chestz:0,tilex:1,tiley:64,tilez:0,blockface:\"east\",controllerx:2,controllery:64,controllerz:0}", "use: PASS");
@@ -48,7 +47,7 @@ class GolemsTest {
 
     /** Lumberjack: the golem fells the column, replants, and with a full store unloads into the bound chest. */
     @Test
-    void job27LumberjackFellsReplantsAndUnloads() {
+    void lumberjackFellsReplantsAndUnloads() {
         String[] c = {"setblock 3 63 3 minecraft:dirt", "setblock 3 64 3 minecraft:oak_log", "setblock 3 65 3 minecraft:oak_log", "setblock 3 66 3 minecraft:oak_log",
                 "setblock 0 64 0 minecraft:chest", "setblock 2 64 0 arkanemagicka:golem_controller_block", "give arkanemagicka:lumberjack_core",
                 "give minecraft:iron_axe", "give minecraft:oak_sapling 2", "give arkanemagicka:soul", "give minecraft:dirt 832", "tp 1 64 3", "sneak on",
@@ -56,22 +55,22 @@ class GolemsTest {
                 "click 45", "click 1", "click 46", "click 0", "click 47", "click 3"};
         StringBuilder cmd = new StringBuilder(String.join("\n", c));
         for (int s : new int[]{49, 50, 51, 52, 53, 18, 19, 20, 21, 22, 23, 24, 25}) cmd.append("\nclick ").append(s).append(" shift");
-        String out = run(-6, 8, -6, 8, cmd + "\nclose\ntick 300\nblocks 3 64 3 3 67 3\ndata block 0 64 0");
+        String out = run(floor(-6, 8, -6, 8), cmd + "\nclose\ntick 300\nblocks 3 64 3 3 67 3\ndata block 0 64 0");
         has(out, "1 blocks\n3 64 3 minecraft:oak_sapling[stage=0]", "{Slot:0b,id:\"minecraft:oak_sapling\",Count:1b}", "{Slot:13b,id:\"minecraft:dirt\",Count:64b}",
                 "id:\"minecraft:oak_log\"");
     }
 
     /** Harvester: a grown crop is cut and replanted from the template; a young one is left. Carrier: template items go from chest to furnace. */
     @Test
-    void job27HarvestAndCarry() {
-        String out = run(-3, 6, -3, 6, "setblock 3 63 3 minecraft:farmland", "setblock 4 63 3 minecraft:farmland", "setblock 3 64 3 minecraft:wheat[age=7]",
+    void harvesterCutsGrownCropsAndCarrierMovesTemplateItems() {
+        String out = run(floor(-3, 6, -3, 6), "setblock 3 63 3 minecraft:farmland", "setblock 4 63 3 minecraft:farmland", "setblock 3 64 3 minecraft:wheat[age=7]",
                 "setblock 4 64 3 minecraft:wheat[age=3]", "setblock 0 64 0 minecraft:chest", "setblock 2 64 0 arkanemagicka:golem_controller_block",
                 "give arkanemagicka:harvest_core", "give minecraft:iron_hoe", "give minecraft:wheat 3", GOLEM[2], "sneak on", "use 0 64 0", "use 2 64 0",
                 "sneak off", GOLEM[0], GOLEM[1], "hold 3", GOLEM[4], GOLEM[5], GOLEM[6], "click 45", "click 1", "click 46", "click 0", "click 47", "click 2", "click 3",
                 "close", "tick 100", "blocks 3 64 3 4 64 3", "data entity #1");
         has(out, "3 64 3 minecraft:wheat[age=0]", "4 64 3 minecraft:wheat[age=3]", "{Slot:2b,id:\"minecraft:wheat\",Count:1b},{Slot:3b,id:\"minecraft:wheat\",Count:2b}");
 
-        out = run(-3, 6, -3, 6, "setblock 0 64 0 minecraft:chest", "setblock 4 64 0 minecraft:furnace", "give arkanemagicka:carrier_core", "give minecraft:coal 20",
+        out = run(floor(-3, 6, -3, 6), "setblock 0 64 0 minecraft:chest", "setblock 4 64 0 minecraft:furnace", "give arkanemagicka:carrier_core", "give minecraft:coal 20",
                 "give minecraft:iron_ingot 5", "use 0 64 0", "click 56", "click 4", "click 55", "click 5", "close", "give minecraft:iron_ingot", "sneak on",
                 "use 0 64 0", "use 4 64 0", "sneak off", "setblock 2 64 2 minecraft:clay", "give arkanemagicka:soul", "hold 2", "use 2 64 2", "interact #1",
                 "interact #1", "click 45", "click 1", "click 46", "click 2", "close", "tick 100", "data block 0 64 0", "data block 4 64 0");
@@ -80,8 +79,8 @@ class GolemsTest {
 
     /** Guard and heal: following, it teleports to a far owner, fights what the owner hits and what hits the owner; hurt to half, it eats and heals. */
     @Test
-    void job27GuardFollowAndHeal() {
-        String out = run(-4, 24, -8, 12, "give arkanemagicka:combat_core", "give minecraft:iron_sword", "give minecraft:clay 2", "give arkanemagicka:fire_iron_wand",
+    void guardFollowsFightsAndHeals() {
+        String out = run(floor(-4, 24, -8, 12), "give arkanemagicka:combat_core", "give minecraft:iron_sword", "give minecraft:clay 2", "give arkanemagicka:fire_iron_wand",
                 GOLEM[0], GOLEM[1], GOLEM[2], "hold 4", GOLEM[4], GOLEM[5], GOLEM[6], "click 45", "click 1", "click 46", "click 0", "click 47", "click 3", "close",
                 "hold 3", "interact #1", "interact #1", "tp 20 64 3", "tick 20", "entities", "summon arkanemagicka:amber_beetle 18 64 6", "hold 0", "attack #2", "tick 200",
                 "entities", "summon arkanemagicka:amber_golem 16 64 -2", "tick 400", "entities");
@@ -89,7 +88,7 @@ class GolemsTest {
         assertFalse(out.substring(out.lastIndexOf("> tick 200")).contains("amber_beetle"), out);
         assertFalse(out.substring(out.lastIndexOf("> entities")).contains("amber_golem"), out);
 
-        out = run(-3, 3, -3, 3, GOLEM[0], GOLEM[1], "give minecraft:clay 2", "give minecraft:iron_sword", GOLEM[2], GOLEM[3], GOLEM[4], GOLEM[5], GOLEM[6],
+        out = run(floor(-3, 3, -3, 3), GOLEM[0], GOLEM[1], "give minecraft:clay 2", "give minecraft:iron_sword", GOLEM[2], GOLEM[3], GOLEM[4], GOLEM[5], GOLEM[6],
                 "click 46", "click 3", "close", "hold 2", "attack #1", "tick 11", "attack #1", "tick 40", "data entity #1");
         has(out, "health 14.00 -> 8.00", "Health:20.0f", "{Slot:3b,id:\"minecraft:clay\",Count:1b}");
     }

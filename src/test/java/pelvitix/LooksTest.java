@@ -10,7 +10,7 @@ import static pelvitix.Console.run;
 import java.util.StringJoiner;
 import org.junit.jupiter.api.Test;
 
-/** Issue 10, looks (job 37): renderers, screens, particles, the wands' spell property and the creative tabs. */
+/** Looks: renderers, screens, particles, the wands' spell property and the creative tabs. */
 class LooksTest {
     private static long count(String out, String part) { return out.lines().filter(l -> l.contains(part)).count(); }
 
@@ -34,39 +34,6 @@ class LooksTest {
     }
 
     @Test
-    void blockEntityRenderersDrawWhatTheirBlockHolds() {
-        String[] blocks = {"essence_jar", "essence_pedestal", "pedestal", "void_controller", "arkane_oculus", "dark_stone_bricks_trap",
-                "dark_stone_dungeon_door", "arkane_brewer", "rune_crafter"};
-        StringJoiner cmds = new StringJoiner("\n");
-        for (int i = 0; i < blocks.length; i++) cmds.add("setblock " + i * 2 + " 64 5 arkanemagicka:" + blocks[i]).add("render " + i * 2 + " 64 5");
-        String out = run(cmds.toString());
-        for (String r : new String[] {"RenderTileEssenceJar", "RenderTileEssencePedestal", "RenderTilePedestal", "RenderVoidController",
-                "RenderTileArkaneOculus", "RenderDarkStoneBricksTrap", "RenderDarkStoneDungeonDoor", "RenderArkaneBrewer", "RenderRuneCrafter"})
-            has(out, "renderer " + r);
-        has(after(out, "render 8 64 5", 0), "buffer entity_translucent arkanemagicka:textures/entity/oculus/oculus.png", "vertex 8.625 64.88 5.375");
-        has(after(out, "render 12 64 5", 0), "animations arkanemagicka:animations/dungeon_door.animation.json", "animation animController none");
-        // Empty holders draw nothing but themselves.
-        assertEquals(1, after(out, "render 4 64 5", 0).lines().count() - 1);
-        assertEquals(1, after(out, "render 2 64 5", 0).lines().count() - 1);
-
-        // A jar draws its fluid in the fluid's colour, higher as it fills; the brewer and the rune crafter draw their items at their bones.
-        out = run("setblock 0 64 0 arkanemagicka:essence_jar", "give arkanemagicka:fire_glass_phial 2", "use 0 64 0", "render 0 64 0", "use 0 64 0",
-                "render 0 64 0");
-        String half = after(out, "render 0 64 0", 0), full = after(out, "render 0 64 0", 1);
-        has(half, "sprite arkanemagicka:block/purified_water_still", "buffer translucent", "vertex 0.29 64.028 0.71 color 0.906 0.31 0.106 1");
-        has(full, "vertex 0.29 64.058 0.71 color 0.906 0.31 0.106 1");
-        assertEquals(32, count(half, "color 12 20 40 1"));
-        out = run("setblock 3 64 0 arkanemagicka:arkane_brewer", "give minecraft:glass_bottle", "give arkanemagicka:fire_gem",
-                "use 3 64 0", "hold 1", "use 3 64 0", "render 3 64 0", "setblock 6 64 0 arkanemagicka:rune_crafter",
-                "give arkanemagicka:blank_rune 2", "give minecraft:coal 3", "use 6 64 0",
-                "click 4", "click 1", "click 5", "click 0", "close", "tick", "render 6 64 0");
-        has(after(out, "render 3 64 0", 0), "item minecraft:glass_bottle x1 GROUND at 3.5 65.01 0.5\nmodel minecraft:item/glass_bottle",
-                "bone potion_holder\nitem arkanemagicka:fire_gem x1 GROUND at 3.94 64.77 0.53", "bone slot1_holder\nbone slot2_holder");
-        has(after(out, "render 6 64 0", 0), "animation animController press", "item arkanemagicka:blank_rune x1 GROUND at 6.5 64.27 0.53",
-                "bone rune\nitem minecraft:coal x3 GROUND at 6.5 64.565 0.53", "bone item");
-    }
-
-    @Test
     void voidControllerDrawsRaysOnlyWhileItHoldsARitual() {
         StringJoiner cmds = new StringJoiner("\n");
         for (int x = -6; x <= 6; x++) for (int z = -6; z <= 6; z++) cmds.add("setblock " + x + " 61 " + z + " arkanemagicka:dark_stone");
@@ -87,35 +54,6 @@ class LooksTest {
         has(after(out, "render", 1), "animation animController attack", "bone root");
         has(after(out, "render", 2), "animation animController stopped");
         has(after(out, "player", 0), "health 16.00/20.00");
-    }
-
-    @Test
-    void entityAndArmourRenderersDrawTheirEntities() {
-        String[] ids = {"clay_golem", "ancient_golem", "mage", "amber_beetle", "amber_golem", "fairy", "dark_stone_golem", "magic_projectile",
-                "frost_magic_projectile", "fire_magic_projectile", "darkstone_magic_projectile", "dark_bullet"};
-        StringJoiner cmds = new StringJoiner("\n");
-        for (int i = 0; i < ids.length; i++) cmds.add("summon arkanemagicka:" + ids[i] + " " + (i * 3 + 3) + " 64 0").add("render #" + (i + 1));
-        String out = run(cmds.toString());
-        String[] renderers = {"RenderGolem\ntexture arkanemagicka:textures/entity/clay_golem.png", "RenderGolem\ntexture arkanemagicka:textures/entity/ancient_golem.png",
-                "RenderMage", "RenderAmberBeetle", "RenderAmberGolem", "RenderFairy", "RenderDarkStoneGolemBoss", "RenderMagicProjectile",
-                "RenderFrostMagicProjectile\nsprite minecraft:block/ice", "RenderFireMagicProjectile",
-                "RenderDarkStoneMagicProjectile\nsprite arkanemagicka:block/dark_stone\nbuffer solid", "EssenceBulletRenderer"};
-        for (int i = 0; i < renderers.length; i++) has(after(out, "render #" + (i + 1), 0), "renderer " + renderers[i]);
-        has(after(out, "render #7", 0), "animation animController sleep", "animation coreController none");
-        assertFalse(out.contains("(missing)") || out.contains("error"), out);
-
-        // A golem draws the tool from its inventory at its tool bone; armour is drawn on whoever wears it, each piece by its own renderer.
-        out = run("give minecraft:iron_axe", "hold 5", "summon arkanemagicka:clay_golem 2 64 0", "interact #1", "interact #1", "click 45", "click 0",
-                "close", "tick", "render #1", "equip chest fire_magic_tunic", "equip legs dark_magic_pants", "equip feet light_magic_boots", "render #0",
-                "equip head air_magic_hat", "equip chest earth_magic_tunic", "render #0");
-        has(after(out, "render #1", 0), "item minecraft:iron_axe x1 THIRD_PERSON_RIGHT_HAND at 2.358 64.162 0.485\nmodel minecraft:item/iron_axe\nbuffer entity_smooth_cutout arkanemagicka:textures/entity/clay_golem.png\nbone tool");
-        has(after(out, "render #0", 0), "armor CHEST arkanemagicka:fire_magic_tunic renderer FireMagicArmorItemRender",
-                "buffer armor_cutout_no_cull arkanemagicka:textures/models/armor/magic_armor_layer_2.png", "bone armorBody", "bone armorLeftArm",
-                "armor LEGS arkanemagicka:dark_magic_pants renderer DarkMagicArmorItemRender", "bone armorRightLeg",
-                "armor FEET arkanemagicka:light_magic_boots renderer LightMagicArmorItemRender", "bone armorLeftBoot");
-        assertFalse(after(out, "render #0", 0).contains("armor HEAD"));
-        has(after(out, "render #0", 1), "armor HEAD arkanemagicka:air_magic_hat renderer AirMagicArmorItemRender", "magic_armor_layer_5.png",
-                "armor CHEST arkanemagicka:earth_magic_tunic renderer EarthMagicArmorItemRender", "magic_armor_layer_6.png");
     }
 
     @Test

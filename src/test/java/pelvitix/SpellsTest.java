@@ -7,7 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import net.minecraft.server.Main;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 15-20: spells cast from wands loaded with scrolls, affinity and resistance, the ender scythe and water-iron tools. */
+/** Spells cast from wands loaded with scrolls, affinity and resistance, the ender scythe and water-iron tools. */
 class SpellsTest {
     /** A stone floor x -1..1, z -1..8 at y 63 (the player stands at 0 64 0). */
     private static final String FLOOR;

@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import net.minecraft.server.Main;
 import org.junit.jupiter.api.Test;
 
-/** Job 0: the start loads the mod through its @Mod class and every register is filled. */
+/** The start loads the mod through its @Mod class and every register is filled. */
 class StartTest {
     @Test
     void loadsTheModAndFillsItsRegisters() {

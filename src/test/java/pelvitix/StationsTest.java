@@ -9,7 +9,7 @@ import java.util.stream.Collectors;
 import net.minecraft.server.Main;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 10-14: brewer, elixirs, transmuter, rune crafter, wand station. */
+/** Brewer, elixirs, transmuter, rune crafter, wand station. */
 class StationsTest {
     private static final String BREWER = "setblock 0 64 0 arkanemagicka:arkane_brewer\ntp 0.5 65 2.5\n";
     private static final String FIRE_SET = "give minecraft:glass_bottle 2\ngive arkanemagicka:fire_gem\ngive arkanemagicka:fire_glass_phial\n"

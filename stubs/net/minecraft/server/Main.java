@@ -61,7 +61,7 @@ import top.theillusivec4.curios.api.CuriosApi;
 import vazkii.patchouli.client.book.Book;
 
 /**
- * The stand-in server's console (HOST.md "The console"). {@link #run(String)} is the tests' way in: it loads the mod once
+ * The stand-in server's console: one command a line, each printing what came of it. {@link #run(String)} is the tests' way in: it loads the mod once
  * per JVM, starts a fresh world (new levels and players, the same registries), runs the commands one a line and returns
  * what they printed. {@code main} does the same reading standard input.
  */
@@ -102,22 +102,22 @@ public class Main {
         return bytes.toString(StandardCharsets.UTF_8);
     }
 
-    /** HOST.md steps 1-3, once per JVM. */
+    /** Loads the mod as Forge does, then its data and the events fired as the server starts; once per JVM. */
     private static synchronized void load() {
         if (loadedLine != null) return;
         ServerLifecycleHooks.currentServer = new MinecraftServer();
         try {
             ModLoader.load();
-        } catch (ReflectiveOperationException e) {
+        } catch (ReflectiveOperationException | IOException e) {
             throw new IllegalStateException("The mod did not load", e);
         }
         int tags = ModLoader.loadData();
         Biomes.fireLoading();
         VillagerTrades.fireAll();
         StructureSpawnListGatherEvent.fireAll();
-        StringJoiner j = new StringJoiner(", ", "loaded " + ModLoader.MODID + ": ", "");
+        StringJoiner j = new StringJoiner(", ", "loaded " + ModLoader.modId + ": ", "");
         for (IForgeRegistry<?> r : ForgeRegistries.ALL) {
-            long n = r.getValues().stream().filter(v -> ModLoader.MODID.equals(r.getKey(cast(v)).m_135827_())).count();
+            long n = r.getValues().stream().filter(v -> ModLoader.modId.equals(r.getKey(cast(v)).m_135827_())).count();
             if (n > 0) j.add(n + " " + r.getRegistryName().m_135815_());
         }
         j.add(RecipeManager.count() + " recipes").add(tags + " tag files");
@@ -127,7 +127,7 @@ public class Main {
     @SuppressWarnings("unchecked")
     private static <V> V cast(Object o) { return (V) o; }
 
-    /** HOST.md step 4: a fresh world: server and client levels, the player on each side. */
+    /** A fresh world: server and client levels, the player on each side. */
     private Main() {
         ServerLifecycleHooks.currentServer = new MinecraftServer();
         Biomes.forget();
@@ -230,7 +230,7 @@ public class Main {
             case "generate" -> { need(a, 4); generate(Integer.parseInt(a[1]), Integer.parseInt(a[2]), a[3]); }
             case "trades" -> { need(a, 2); trades(a[1]); }
             case "trade" -> { need(a, 4); trade(a[1], Integer.parseInt(a[2]), Integer.parseInt(a[3])); }
-            case "book" -> { need(a, 4); Book.renderPage(id(a[1], ModLoader.MODID).toString(), a[2], Integer.parseInt(a[3])).forEach(System.out::println); }
+            case "book" -> { need(a, 4); Book.renderPage(id(a[1], ModLoader.modId).toString(), a[2], Integer.parseInt(a[3])).forEach(System.out::println); }
             default -> throw new ConsoleError("unknown command " + a[0]);
         }
     }
@@ -257,7 +257,7 @@ public class Main {
 
     private static <V extends net.minecraftforge.registries.IForgeRegistryEntry<V>> V lookup(IForgeRegistry<V> registry, String name, String what) {
         ResourceLocation id = id(name, null);
-        if (!registry.containsKey(id) && !name.contains(":")) id = id(name, ModLoader.MODID);
+        if (!registry.containsKey(id) && !name.contains(":")) id = id(name, ModLoader.modId);
         if (!registry.containsKey(id)) throw new ConsoleError("no " + what + " " + name);
         return registry.getValue(id);
     }

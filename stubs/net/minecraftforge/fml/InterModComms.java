@@ -13,7 +13,7 @@ public class InterModComms {
 
     private static final Map<String, List<IMCMessage>> MESSAGES = new LinkedHashMap<>();
     /** The mod whose code is sending (the loader sets it). */
-    public static String sender = "arkanemagicka";
+    public static String sender;
 
     public static boolean sendTo(String modId, String method, Supplier<?> thing) {
         MESSAGES.computeIfAbsent(modId, k -> new ArrayList<>()).add(new IMCMessage(sender, modId, method, thing));

@@ -2,7 +2,12 @@
 package net.minecraftforge.fml;
 
 import io.github.classgraph.*;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.*;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
@@ -20,8 +25,8 @@ import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class ModLoader {
-    public static final String MODID = "arkanemagicka";
-    private static final String MOD_PACKAGE = "pelvitix";
+    /** The loaded mod's id, read from its META-INF/mods.toml. */
+    public static String modId;
     /** The constructed @Mod instance. */
     public static Object mod;
 
@@ -37,28 +42,36 @@ public class ModLoader {
         net.minecraft.core.particles.ParticleTypes.class,
     };
 
-    /** HOST.md steps 1-2: find and construct the mod, subscribe its subscribers, fire the registry and setup events. */
-    public static void load() throws ReflectiveOperationException {
+    /** As Forge: read the mod id from mods.toml, find and construct its @Mod class, subscribe the mod's
+     *  @Mod.EventBusSubscriber classes, then fire the registry and setup events. */
+    public static void load() throws ReflectiveOperationException, IOException {
         ClassLoader loader = ModLoader.class.getClassLoader();
+        try (InputStream in = loader.getResourceAsStream("META-INF/mods.toml")) {
+            if (in == null) throw new IllegalStateException("No META-INF/mods.toml");
+            Matcher m = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            if (!m.find()) throw new IllegalStateException("No modId in META-INF/mods.toml");
+            modId = m.group(1);
+        }
         for (Class<?> c : VANILLA) Class.forName(c.getName(), true, loader);
 
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         String modClass = null;
         List<String> subscribers;
-        try (ScanResult scan = new ClassGraph().enableClassInfo().enableAnnotationInfo().ignoreClassVisibility().acceptPackages(MOD_PACKAGE).scan()) {
+        try (ScanResult scan = new ClassGraph().enableClassInfo().enableAnnotationInfo().ignoreClassVisibility()
+                .acceptClasspathElementsContainingResourcePath("META-INF/mods.toml").scan()) {
             for (ClassInfo ci : scan.getClassesWithAnnotation(Mod.class.getName()))
-                if (MODID.equals(ci.getAnnotationInfo(Mod.class.getName()).getParameterValues().getValue("value"))) modClass = ci.getName();
+                if (modId.equals(ci.getAnnotationInfo(Mod.class.getName()).getParameterValues().getValue("value"))) modClass = ci.getName();
             subscribers = scan.getClassesWithAnnotation(Mod.EventBusSubscriber.class.getName()).getNames();
         }
-        if (modClass == null) throw new IllegalStateException("No @Mod(\"" + MODID + "\") class under " + MOD_PACKAGE);
+        if (modClass == null) throw new IllegalStateException("No @Mod(\"" + modId + "\") class");
 
-        ForgeRegistries.activeNamespace = MODID;
-        InterModComms.sender = MODID;
+        ForgeRegistries.activeNamespace = modId;
+        InterModComms.sender = modId;
         mod = Class.forName(modClass, true, loader).getDeclaredConstructor().newInstance();
         for (String name : subscribers) {
             Class<?> c = Class.forName(name, false, loader);
             Mod.EventBusSubscriber s = c.getAnnotation(Mod.EventBusSubscriber.class);
-            if (!s.modid().isEmpty() && !s.modid().equals(MODID)) continue;
+            if (!s.modid().isEmpty() && !s.modid().equals(modId)) continue;
             if (!Arrays.asList(s.value()).contains(FMLEnvironment.dist)) continue;
             (s.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
         }
@@ -86,7 +99,7 @@ public class ModLoader {
         bus.post(new RegistryEvent.Register<>(registry));
     }
 
-    /** The data part of HOST.md step 3: tags, recipes, loot tables. Returns how many tag files were read. */
+    /** The data the server reads once the mod is set up: tags, recipes, loot tables. Returns how many tag files were read. */
     public static int loadData() {
         int tags = net.minecraft.tags.TagLoader.loadAll();
         net.minecraft.world.item.crafting.RecipeManager.loadAll();
