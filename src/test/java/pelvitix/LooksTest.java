@@ -25,7 +25,10 @@ class LooksTest {
         has(after(out, "render #1", 0), "renderer RenderFairy", "geo arkanemagicka:geo/fairy.geo.json", "animation walkController idle loop", "bone root");
         has(after(out, "render #0", 0), "armor HEAD arkanemagicka:water_magic_hat renderer WaterMagicArmorItemRender", "bone armorHead");
         has(after(out, "screen", 0), "screen ContainerScreenRuneCrafter", "blit arkanemagicka:textures/gui/rune_crafter_gui.png at 152 31 size 176 207 from 0 0");
-        has(after(out, "particles", 0), "1 particles", "arkanemagicka:wisp_particle GenericParticle at 0.5 64.6 -2.8");
+        has(after(out, "particles", 0), "1 particles", "arkanemagicka:wisp_particle GenericParticle at 0.5 64.6 -2.8",
+                "sprite arkanemagicka:particle/wisp texture arkanemagicka:textures/particle/wisp.png\ntexture minecraft:textures/atlas/particles.png\n"
+                        + "begin QUADS particle\nparticle arkanemagicka:wisp_particle\nsprite arkanemagicka:particle/wisp texture arkanemagicka:textures/particle/wisp.png\n"
+                        + "vertex 0.3 64.4 -2.8");
         has(after(out, "tabs", 0), "tab arkanemagicka.tab \"itemGroup.arkanemagicka.tab\" icon 1 arkanemagicka:ender_dust",
                 "tab arkanemagicka.essences \"itemGroup.arkanemagicka.essences\" icon 1 arkanemagicka:fire_gem",
                 "tab arkanemagicka.accesories \"itemGroup.arkanemagicka.accesories\" icon 1 arkanemagicka:amber_necklace",
@@ -147,10 +150,15 @@ class LooksTest {
         String souls = after(out, "particles", 0);
         assertTrue(count(souls, "arkanemagicka:black_soul_particle BlackSoulParticle at 2.") > 5, souls);
         assertTrue(count(souls, "arkanemagicka:soul_particle SoulParticle at -1.") > 5, souls);
-        has(souls, "lifetime 50 color 0.075 0.424 0.486 0.5");
+        has(souls, "lifetime 50 color 0.075 0.424 0.486 0.5 sprite arkanemagicka:particle/soul texture arkanemagicka:textures/particle/soul.png",
+                "sprite arkanemagicka:particle/black_soul texture arkanemagicka:textures/particle/black_soul.png",
+                "particle arkanemagicka:black_soul_particle\nsprite arkanemagicka:particle/black_soul texture arkanemagicka:textures/particle/black_soul.png\nvertex",
+                "particle arkanemagicka:soul_particle\nsprite arkanemagicka:particle/soul texture arkanemagicka:textures/particle/soul.png\nvertex");
         // The brewer's wisps come from its renderer while it brews.
         has(after(out, "particles", 1), "0 particles");
-        has(after(out, "particles", 2), "arkanemagicka:wisp_particle GenericParticle at", "lifetime 40 color 0.075 0.635 0.973 1");
+        has(after(out, "particles", 2), "arkanemagicka:wisp_particle GenericParticle at",
+                "lifetime 40 color 0.075 0.635 0.973 1 sprite arkanemagicka:particle/wisp texture arkanemagicka:textures/particle/wisp.png",
+                "particle arkanemagicka:wisp_particle\nsprite arkanemagicka:particle/wisp");
         assertFalse(out.contains("(no factory)"), out);
     }
 

@@ -225,7 +225,7 @@ public class Main {
             case "close" -> { if (player.f_36096_ == null) throw new ConsoleError("no menu open"); player.m_6915_(); System.out.println("closed"); }
             case "screen" -> screen();
             case "render" -> { need(a, 2); render(a); }
-            case "particles" -> { List<String> made = Minecraft.m_91087_().particles(); System.out.println(made.size() + " particles"); made.forEach(System.out::println); }
+            case "particles" -> { List<String> made = Minecraft.m_91087_().particles(); System.out.println(made.size() + " particles"); made.forEach(System.out::println); Minecraft.m_91087_().f_91061_.drawTaken().forEach(System.out::println); }
             case "tabs" -> CreativeModeTab.TABS.forEach(t -> System.out.println("tab " + t.m_40783_() + " \"" + t.m_40786_().getString() + "\" icon " + fmt(t.m_40787_())));
             case "generate" -> { need(a, 4); generate(Integer.parseInt(a[1]), Integer.parseInt(a[2]), a[3]); }
             case "trades" -> { need(a, 2); trades(a[1]); }

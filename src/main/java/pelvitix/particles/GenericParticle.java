@@ -1,23 +1,15 @@
 package pelvitix.particles;
 
-import com.mojang.blaze3d.vertex.VertexConsumer;
-
-import net.minecraft.client.Camera;
 import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.particle.Particle;
 import net.minecraft.client.particle.ParticleRenderType;
-import net.minecraft.client.particle.SpriteSet;
-import net.minecraft.util.Mth;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.client.particle.TextureSheetParticle;
 
 /**
  * A particle that fades from the data's first colour, alpha and scale to its second over its
  * lifetime, spinning by data.spin each tick. The velocity is kept exactly as given.
  */
-public class GenericParticle extends Particle {
+public class GenericParticle extends TextureSheetParticle {
     GenericParticleData data;
-    SpriteSet sprite;
-    float scale;
 
     public GenericParticle(ClientLevel world, GenericParticleData data, double x, double y, double z, double vx, double vy, double vz) {
         super(world, x, y, z);
@@ -31,10 +23,6 @@ public class GenericParticle extends Particle {
         updateTraits();
     }
 
-    public void m_108335_(SpriteSet sprite) {
-        this.sprite = sprite;
-    }
-
     /**
      * 0 at birth, 1 at the end of the lifetime.
      */
@@ -44,7 +32,7 @@ public class GenericParticle extends Particle {
 
     protected void updateTraits() {
         float coeff = getCoeff();
-        this.scale = lerp(coeff, data.scale1, data.scale2);
+        this.f_107663_ = lerp(coeff, data.scale1, data.scale2);
         this.f_107227_ = lerp(coeff, data.r1, data.r2);
         this.f_107228_ = lerp(coeff, data.g1, data.g2);
         this.f_107229_ = lerp(coeff, data.b1, data.b2);
@@ -66,21 +54,5 @@ public class GenericParticle extends Particle {
     public void m_5989_() {
         updateTraits();
         super.m_5989_();
-    }
-
-    /**
-     * One square of side 2 * scale facing the camera's z axis, at the interpolated position.
-     */
-    @Override
-    public void m_5744_(VertexConsumer buffer, Camera camera, float partialTick) {
-        Vec3 cam = camera.m_90583_();
-        float x = (float) (Mth.m_14139_(partialTick, this.f_107209_, this.f_107212_) - cam.f_82479_);
-        float y = (float) (Mth.m_14139_(partialTick, this.f_107210_, this.f_107213_) - cam.f_82480_);
-        float z = (float) (Mth.m_14139_(partialTick, this.f_107211_, this.f_107214_) - cam.f_82481_);
-        int light = this.m_6355_(partialTick);
-        float[][] corners = {{-1, -1}, {-1, 1}, {1, 1}, {1, -1}};
-        for (float[] c : corners) {
-            buffer.m_5483_(x + c[0] * scale, y + c[1] * scale, z).m_85950_(this.f_107227_, this.f_107228_, this.f_107229_, this.f_107230_).m_85969_(light).m_5752_();
-        }
     }
 }

@@ -3,6 +3,7 @@ package net.minecraft.client.particle;
 
 import com.mojang.blaze3d.vertex.Recorder;
 import com.mojang.blaze3d.vertex.VertexConsumer;
+import java.util.Random;
 import net.minecraft.client.Camera;
 import net.minecraft.client.multiplayer.ClientLevel;
 
@@ -21,6 +22,8 @@ public abstract class Particle {
     protected float f_107227_ = 1, f_107228_ = 1, f_107229_ = 1, f_107230_ = 1;
     /** roll, oRoll */
     protected float f_107231_, f_107204_;
+    /** random */
+    protected final Random f_107223_ = new Random();
 
     protected Particle(ClientLevel level, double x, double y, double z) {
         this.f_107208_ = level;

@@ -9,6 +9,9 @@ public class TextureAtlasSprite {
 
     public TextureAtlasSprite(ResourceLocation name) { this.name = name; }
 
+    /** getName */
+    public ResourceLocation m_118413_() { return name; }
+
     /** getU0 */
     public float m_118409_() { return 0; }
     /** getU1 */
