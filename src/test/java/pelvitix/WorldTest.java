@@ -121,17 +121,18 @@ class WorldTest {
     /** Job 35: the three structures start where their spacing puts them; the ruins list mages as spawns. */
     @Test
     void structuresStartWhereTheirSpacingPutsThem() {
-        String out = Main.run("generate 8 4 plains\ngenerate 3 8 plains\ngenerate -23 37 plains");
+        String out = Main.run("generate 8 4 plains\ngenerate 3 8 forest\ngenerate -23 37 plains");
         assertTrue(out.contains("structure arkanemagicka:ancient_ruins in chunk 8 4: [arkanemagicka:ancient_ruins at 128 25 64]; spawns {MONSTER=[arkanemagicka:mage (weight 2, 1-2)]}"), out);
         assertTrue(out.contains("structure arkanemagicka:essence_fountain in chunk 3 8: [arkanemagicka:essence_fountain at 56 64 136]"), out);
         assertTrue(out.contains("structure arkanemagicka:mage_tower in chunk -23 37: [arkanemagicka:mage_tower at -360 64 600]"), out);
     }
 
-    /** Structures' rules: the ruins stand only in overworld biomes, the tower only 4-5 chunks from a village (chunk 3 8 has none near). */
+    /** Structures' rules: the mod joins them to every overworld biome (a desert too) but not the Nether's or the End's; the tower stands only 4-5 chunks from a village (chunk 3 8 has none near). */
     @Test
     void structuresKeepToTheirPlaces() {
-        String out = Main.run("generate 8 4 nether_wastes\ngenerate 3 8 desert");
+        String out = Main.run("generate 8 4 nether_wastes\ngenerate -23 37 the_end\ngenerate 3 8 desert");
         assertFalse(section(out, "generate 8 4").contains("structure"), out);
+        assertFalse(section(out, "generate -23 37").contains("structure"), out);
         String fountain = section(out, "generate 3 8");
         assertTrue(fountain.contains("structure arkanemagicka:essence_fountain") && !fountain.contains("mage_tower"), fountain);
         assertFalse(fountain.contains("spawns"), fountain);

@@ -5,6 +5,7 @@ import java.util.*;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.crafting.RecipeType;
+import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.levelgen.feature.structures.StructureTemplatePool;
 
 public class Registry<T> implements Iterable<T> {
@@ -12,6 +13,8 @@ public class Registry<T> implements Iterable<T> {
 
     /** TEMPLATE_POOL_REGISTRY */
     public static final ResourceKey<Registry<StructureTemplatePool>> f_122884_ = ResourceKey.m_135788_(new ResourceLocation("worldgen/template_pool"));
+    /** BIOME_REGISTRY */
+    public static final ResourceKey<Registry<Biome>> f_122885_ = ResourceKey.m_135788_(new ResourceLocation("worldgen/biome"));
     public static final ResourceKey<Registry<RecipeType<?>>> RECIPE_TYPE_REGISTRY = ResourceKey.m_135788_(new ResourceLocation("recipe_type"));
     /** RECIPE_TYPE */
     public static final Registry<RecipeType<?>> f_122864_ = new Registry<>(RECIPE_TYPE_REGISTRY);

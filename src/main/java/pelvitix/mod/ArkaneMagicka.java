@@ -100,6 +100,7 @@ public class ArkaneMagicka {
         MinecraftForge.EVENT_BUS.register(TradeEvent.class);
         MinecraftForge.EVENT_BUS.register(BreakPlaceHandler.class);
         MinecraftForge.EVENT_BUS.addListener(AncientRuinsStruct::setupStructureSpawns);
+        MinecraftForge.EVENT_BUS.addListener(ConfiguredStructures::addToBiomes);
         if (FMLEnvironment.dist == Dist.CLIENT) MinecraftForge.EVENT_BUS.register(new ClientEvents());
 
         GeckoLib.initialize();

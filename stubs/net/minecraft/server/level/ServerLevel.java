@@ -3,13 +3,13 @@ package net.minecraft.server.level;
 
 import java.util.*;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.chunk.ChunkGenerator;
 import net.minecraft.world.level.levelgen.feature.StructureFeature;
 import net.minecraft.world.level.levelgen.feature.configurations.StructureFeatureConfiguration;
 import net.minecraft.world.level.WorldGenLevel;
@@ -66,9 +66,10 @@ public class ServerLevel extends Level implements WorldGenLevel {
     /** findNearestMapFeature: the nearest start of the structure, generated or located region by region outwards
      *  (up to radius regions) and recorded, its pieces and biome checked; null when none. */
     public BlockPos m_8717_(StructureFeature<?> structure, BlockPos pos, int radius, boolean skipKnown) {
-        ChunkGenerator generator = chunkSource.m_8481_() != null ? chunkSource.m_8481_() : net.minecraft.world.level.biome.Biomes.GENERATOR;
-        return net.minecraft.world.level.levelgen.structure.StructureStart.findNearest(this, generator, structure, pos, radius);
+        return net.minecraft.world.level.levelgen.structure.StructureStart.findNearest(this, chunkSource.m_8481_(), structure, pos, radius);
     }
+    /** registryAccess */
+    public RegistryAccess m_5962_() { return RegistryAccess.BUILTIN; }
     /** getServer */
     public MinecraftServer m_142572_() { return ServerLifecycleHooks.getCurrentServer(); }
     /** setDayTime */

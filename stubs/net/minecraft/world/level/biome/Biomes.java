@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.TreeMap;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Registry;
 import net.minecraft.data.BuiltinRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -18,6 +19,7 @@ import net.minecraft.world.level.chunk.ChunkGenerator;
 import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.NoiseBasedChunkGenerator;
 import net.minecraft.world.level.levelgen.feature.ConfiguredStructureFeature;
+import net.minecraft.world.level.levelgen.feature.StructureFeature;
 import net.minecraft.world.level.levelgen.feature.configurations.StructureFeatureConfiguration;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import net.minecraft.world.level.levelgen.placement.PlacementContext;
@@ -27,6 +29,8 @@ import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Biomes {
+    /** The biomes as the level's registries hand them out, beside Forge's registry. */
+    private static final Registry<Biome> REGISTRY = new Registry<>(Registry.f_122885_);
     public static final Biome PLAINS = host("plains", Biome.BiomeCategory.PLAINS);
     public static final Biome FOREST = host("forest", Biome.BiomeCategory.FOREST);
     public static final Biome DESERT = host("desert", Biome.BiomeCategory.DESERT);
@@ -41,7 +45,7 @@ public class Biomes {
     private static long key(int chunkX, int chunkZ) { return (long) chunkX << 32 | (chunkZ & 0xFFFFFFFFL); }
 
     private static Biome host(String name, Biome.BiomeCategory category) {
-        return ForgeRegistries.BIOMES.register(name, new Biome(category));
+        return Registry.m_122965_(REGISTRY, new ResourceLocation(name), ForgeRegistries.BIOMES.register(name, new Biome(category)));
     }
 
     /** The biome a chunk was generated as; plains where none was. */
@@ -73,13 +77,14 @@ public class Biomes {
     /**
      * The console's `generate cx cz biome`: an empty chunk gets the biome's terrain (with a few cave pockets
      * underground, save in the End); then, step by step, the structures whose spacing puts a start in this chunk
-     * are recorded and the biome's features run. Returns what came of it.
+     * are tried in each configured form the level's generator maps them to (starting only in the biomes mapped) and
+     * recorded, and the biome's features run. Returns what came of it.
      */
     public static List<String> generate(ServerLevel level, int chunkX, int chunkZ, String biomeName) {
         Biome biome = ForgeRegistries.BIOMES.getValue(new ResourceLocation(biomeName));
         if (biome == null) throw new IllegalArgumentException("no biome " + biomeName);
         CHUNKS.put(key(chunkX, chunkZ), biome);
-        if (level.m_7726_().generator == null) level.m_7726_().generator = GENERATOR;
+        ChunkGenerator generator = level.m_7726_().m_8481_();
         List<String> out = new ArrayList<>();
         int x0 = chunkX * 16, z0 = chunkZ * 16;
         if (empty(level, x0, z0)) {
@@ -90,16 +95,18 @@ public class Biomes {
         ChunkPos chunk = new ChunkPos(chunkX, chunkZ);
         PlacementContext context = new PlacementContext(level, GENERATOR, biome);
         for (GenerationStep.Decoration step : GenerationStep.Decoration.values()) {
-            for (ConfiguredStructureFeature<?, ?> configured : BuiltinRegistries.f_123862_) {
-                if (configured.f_65403_.m_67095_() != step) continue;
-                StructureFeatureConfiguration spacing = GENERATOR.m_62205_().m_64593_(configured.f_65403_);
+            for (StructureFeature<?> feature : ForgeRegistries.STRUCTURE_FEATURES.getValues()) {
+                if (feature.m_67095_() != step) continue;
+                StructureFeatureConfiguration spacing = generator.m_62205_().m_64593_(feature);
                 if (spacing == null) continue;
-                ChunkPos at = configured.f_65403_.m_191122_(spacing, GENERATOR.seed, chunkX, chunkZ);
+                ChunkPos at = feature.m_191122_(spacing, generator.seed, chunkX, chunkZ);
                 if (at.f_45578_ != chunkX || at.f_45579_ != chunkZ) continue;
-                StructureStart start = StructureStart.tryStart(level, GENERATOR, configured, chunk);
-                if (start == null) continue;
-                start.feature.postPlacement.m_192436_(level, start.pieces);
-                out.add("structure " + start);
+                for (ConfiguredStructureFeature<?, ?> configured : generator.m_62205_().structures(feature).keySet()) {
+                    StructureStart start = StructureStart.tryStart(level, generator, configured, chunk);
+                    if (start == null) continue;
+                    start.feature.postPlacement.m_192436_(level, start.pieces);
+                    out.add("structure " + start);
+                }
             }
             List<PlacedFeature> features = biome.generation.features(step);
             for (int i = 0; i < features.size(); i++) {

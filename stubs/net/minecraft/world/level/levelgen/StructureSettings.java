@@ -2,7 +2,11 @@
 package net.minecraft.world.level.levelgen;
 
 import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableMultimap;
 import java.util.Map;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.levelgen.feature.ConfiguredStructureFeature;
 import net.minecraft.world.level.levelgen.feature.StructureFeature;
 import net.minecraft.world.level.levelgen.feature.configurations.StructureFeatureConfiguration;
 
@@ -14,6 +18,10 @@ public class StructureSettings {
     /** structureConfig */
     public Map<StructureFeature<?>, StructureFeatureConfiguration> f_64582_;
 
+    /** configuredStructures: each structure's configured forms and the biomes each may start in; a structure not
+     *  here starts nowhere (the game puts only its own structures in, and the stand-in has none configured) */
+    public ImmutableMap<StructureFeature<?>, ImmutableMultimap<ConfiguredStructureFeature<?, ?>, ResourceKey<Biome>>> f_189361_ = ImmutableMap.of();
+
     public StructureSettings(Map<StructureFeature<?>, StructureFeatureConfiguration> structureConfig) { this.f_64582_ = structureConfig; }
 
     /** structureConfig() */
@@ -21,4 +29,9 @@ public class StructureSettings {
 
     /** getConfig: null when the structure has no spacing here */
     public StructureFeatureConfiguration m_64593_(StructureFeature<?> structure) { return f_64582_.get(structure); }
+
+    /** structures: the structure's configured forms and their biomes, none when it has no entry */
+    public ImmutableMultimap<ConfiguredStructureFeature<?, ?>, ResourceKey<Biome>> structures(StructureFeature<?> structure) {
+        return f_189361_.getOrDefault(structure, ImmutableMultimap.of());
+    }
 }

@@ -2,13 +2,15 @@
 package net.minecraft.world.level.levelgen.structure;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.WeakHashMap;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
-import net.minecraft.data.BuiltinRegistries;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.biome.Biome;
@@ -45,25 +47,18 @@ public class StructureStart {
     /** The starts found so far in the level, generated or only located. */
     public static List<StructureStart> in(LevelAccessor level) { return STARTS.computeIfAbsent(level, l -> new ArrayList<>()); }
 
-    /** Structures stand in the overworld's biomes. */
-    private static boolean validBiome(Biome biome) {
-        return biome.m_47567_() != Biome.BiomeCategory.THEEND && biome.m_47567_() != Biome.BiomeCategory.NETHER;
-    }
-
-    /** The configured form of the structure (the first registered), or null. */
-    public static ConfiguredStructureFeature<?, ?> configured(StructureFeature<?> feature) {
-        for (ConfiguredStructureFeature<?, ?> c : BuiltinRegistries.f_123862_) if (c.f_65403_ == feature) return c;
-        return null;
-    }
-
-    /** The start of the configured structure in that chunk: the one recorded, else its piece generator's, recorded; null when it has none there. */
+    /**
+     * The start of the configured structure in that chunk: the one recorded, else its piece generator's, recorded; null
+     * when it has none there. Its pieces may stand only in the biomes the generator's settings map the configured form to.
+     */
     public static <C extends FeatureConfiguration> StructureStart tryStart(LevelAccessor level, ChunkGenerator generator,
             ConfiguredStructureFeature<C, ? extends StructureFeature<C>> configured, ChunkPos chunk) {
         StructureFeature<C> feature = configured.f_65403_;
+        Collection<ResourceKey<Biome>> biomes = generator.m_62205_().structures(feature).get(configured);
         for (StructureStart s : in(level))
             if (s.feature == feature && s.chunk.f_45578_ == chunk.f_45578_ && s.chunk.f_45579_ == chunk.f_45579_) return s;
         Optional<PieceGenerator<C>> pieces = feature.pieces(new PieceGeneratorSupplier.Context<>(generator, BIOMES, generator.seed, chunk,
-                configured.f_65404_, level, StructureStart::validBiome, TEMPLATES, REGISTRIES));
+                configured.f_65404_, level, b -> biomes.contains(ResourceKey.m_135785_(Registry.f_122885_, b.getRegistryName())), TEMPLATES, REGISTRIES));
         if (pieces.isEmpty()) return null;
         StructureStart start = new StructureStart(feature, chunk, new ArrayList<>());
         pieces.get().m_197325_(start.pieces);
@@ -73,14 +68,14 @@ public class StructureStart {
 
     /**
      * findNearestMapFeature: the nearest start of the structure, looking region by region outwards (up to radius
-     * regions) at the chunk its spacing allows in each, and at the starts already recorded; null when none.
+     * regions) at the chunk its spacing allows in each, in each configured form the generator's settings map it to, and
+     * at the starts already recorded; null when none.
      */
     public static BlockPos findNearest(LevelAccessor level, ChunkGenerator generator, StructureFeature<?> feature, BlockPos from, int radius) {
         List<StructureStart> found = new ArrayList<>();
         for (StructureStart s : in(level)) if (s.feature == feature) found.add(s);
         StructureFeatureConfiguration config = generator.m_62205_().m_64593_(feature);
-        ConfiguredStructureFeature<?, ?> configured = configured(feature);
-        if (config != null && configured != null) {
+        if (config != null) for (ConfiguredStructureFeature<?, ?> configured : generator.m_62205_().structures(feature).keySet()) {
             int rx = Math.floorDiv(from.m_123341_() >> 4, config.spacing), rz = Math.floorDiv(from.m_123343_() >> 4, config.spacing);
             boolean hit = false;
             for (int r = 0; r <= radius && !hit; r++) {
