@@ -67,6 +67,16 @@ class MobsTest {
         assertTrue(seen);
     }
 
+    /** While its ground attack charges, the boss (its copy on the client) pulls a player standing 10 blocks off toward itself. */
+    @Test
+    void bossPullsAPlayerTowardItWhileItsGroundAttackCharges() {
+        Pattern nearer = Pattern.compile("> player\nat [0-9]\\.");
+        boolean pulled = false;
+        for (int i = 0; i < 10 && !pulled; i++)
+            pulled = nearer.matcher(Console.run("summon arkanemagicka:dark_stone_golem 0 64 0", "tp 3 64 0", "tick 100", "tp 10 64 0", repeat(80, "tick 5", "player"))).find();
+        assertTrue(pulled);
+    }
+
     @Test
     void job30DungeonDoorFramesOpensAndClears() {
         String out = run(-3, 3, -3, 3, "give arkanemagicka:dark_stone_dungeon_door 2", "give arkanemagicka:fire_gem 2", "give minecraft:stone", "tp 0 64 3",

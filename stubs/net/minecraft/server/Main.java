@@ -139,7 +139,7 @@ public class Main {
         level.m_7967_(player);
         clientPlayer = new LocalPlayer(clientLevel);
         clientPlayer.m_7678_(0.5, 64, 0.5, 0f, 0f);
-        clientLevel.m_7967_(clientPlayer);
+        clientLevel.addEntity(clientPlayer);
         Minecraft mc = Minecraft.m_91087_();
         mc.f_91073_ = clientLevel;
         mc.f_91074_ = clientPlayer;
@@ -309,14 +309,36 @@ public class Main {
 
     private int number(Entity e) { return numbered.indexOf(e); }
 
-    /** After each command: newly added entities get their numbers; the client menu follows the server's. */
+    /** After each command: newly added entities get their numbers; the client menu follows the server's, and the client's player what the server did to it. */
     private void sync() {
         for (Entity e : level.allEntities()) if (!numbered.contains(e)) numbered.add(e);
         AbstractContainerMenu menu = player.f_36096_;
         if (menu == null) clientPlayer.f_36096_ = null;
         else menu.m_38946_();
-        clientPlayer.m_7678_(player.m_20185_(), player.m_20186_(), player.m_20189_(), player.m_146908_(), player.m_146909_());
+        toClient();
+    }
+
+    /** Where the server last heard its player was (from the client, or from a move of its own). */
+    private Vec3 agreed;
+
+    /** The server tells the client of its player: a move the server made (a teleport) puts it there at rest, a knock (hurtMarked) gives it the server's motion; look and sneaking follow. */
+    private void toClient() {
+        if (!player.m_20182_().equals(agreed)) {
+            clientPlayer.m_146884_(agreed = player.m_20182_());
+            clientPlayer.m_20256_(Vec3.f_82478_);
+        }
+        if (player.f_19864_) clientPlayer.m_20256_(player.m_20184_());
+        player.f_19864_ = false;
+        clientPlayer.m_146922_(player.m_146908_());
+        clientPlayer.m_146926_(player.m_146909_());
         clientPlayer.m_20260_(player.m_6144_());
+    }
+
+    /** The client's movement packet: where its player went, on the ground or not, reaches the server's player (with the motion left, which the server's knockback adds to). */
+    private void toServer() {
+        player.m_146884_(agreed = clientPlayer.m_20182_());
+        player.m_20256_(clientPlayer.m_20184_());
+        player.f_19861_ = clientPlayer.f_19861_;
     }
 
     // ---- the commands ----
@@ -390,7 +412,7 @@ public class Main {
     }
 
     /** The hands a right-click tries in turn. The game's client goes on to the off hand when its own copy of the
-     *  click did nothing; the stand-in has no client copy of entities and blocks' use, so it tries the off hand only
+     *  click did nothing; the stand-in makes no client copy of the click, so it tries the off hand only
      *  when that hand holds something. */
     private List<InteractionHand> hands() {
         return player.m_21206_().m_41619_() ? List.of(InteractionHand.MAIN_HAND) : List.of(InteractionHand.MAIN_HAND, InteractionHand.OFF_HAND);
@@ -509,10 +531,12 @@ public class Main {
         System.out.println("attack " + ref + ": health " + before + " -> " + after + (e.m_6084_() ? "" : " (dead)"));
     }
 
-    /** One game tick: the server level, then the client's level. */
+    /** One game tick: the server level (the client's copies of its entities follow), then the client's level, whose player moves itself. */
     private void tick() {
         level.tickAll();
+        toClient();
         clientLevel.tickAll();
+        toServer();
         sync();
     }
 
@@ -596,6 +620,7 @@ public class Main {
     }
 
     private void playerInfo() {
+        System.out.println("at " + num(player.m_20185_()) + " " + num(player.m_20186_()) + " " + num(player.m_20189_()));
         System.out.println("health " + num(player.m_21223_()) + "/" + num(player.m_21233_()));
         for (MobEffectInstance i : player.m_21220_())
             System.out.println("effect " + i.m_19544_().getRegistryName() + " duration " + i.m_19557_() + " amplifier " + i.m_19564_());

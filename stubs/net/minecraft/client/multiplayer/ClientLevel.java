@@ -6,6 +6,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.FluidState;
@@ -29,6 +30,9 @@ public class ClientLevel extends Level {
             if (!fluid.m_76178_()) fluid.m_76152_().m_7450_(this, pos, fluid, f_46441_);
         }
     }
+
+    /** addFreshEntity: the client's level holds only its own player and the copies of the server's entities; what else is added there comes to nothing. */
+    @Override public boolean m_7967_(Entity entity) { return false; }
 
     @Override public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
         super.m_7106_(particle, x, y, z, dx, dy, dz);

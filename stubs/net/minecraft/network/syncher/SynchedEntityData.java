@@ -8,6 +8,7 @@ public class SynchedEntityData {
 
     private final Object entity;
     private final Map<Integer, Object> values = new LinkedHashMap<>();
+    private final Set<Integer> dirty = new HashSet<>();
 
     public SynchedEntityData(Object entity) { this.entity = entity; }
 
@@ -37,9 +38,16 @@ public class SynchedEntityData {
         return (T) values.get(key.m_135015_());
     }
 
-    /** set */
+    /** set: a new value is marked to be sent to the client's copy */
     public <T> void m_135381_(EntityDataAccessor<T> key, T value) {
-        m_135370_(key);
+        if (Objects.equals(m_135370_(key), value)) return;
         values.put(key.m_135015_(), value);
+        dirty.add(key.m_135015_());
+    }
+
+    /** The values set since the last call (every value, for a new copy) go into the client copy's data, as the game's data packets carry them. */
+    public void sendTo(SynchedEntityData copy, boolean all) {
+        values.forEach((id, value) -> { if (all || dirty.contains(id)) copy.values.put(id, value); });
+        dirty.clear();
     }
 }

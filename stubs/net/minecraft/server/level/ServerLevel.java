@@ -7,6 +7,7 @@ import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.chunk.ChunkGenerator;
@@ -20,6 +21,8 @@ import net.minecraftforge.server.ServerLifecycleHooks;
 public class ServerLevel extends Level implements WorldGenLevel {
     /** The client's copy of this level (set by the loader): block changes and block-entity updates go to it. */
     public Level clientMirror;
+    /** The client's copy of each entity of this level, but the player. */
+    private final Map<Entity, Entity> copies = new LinkedHashMap<>();
     private final ServerChunkCache chunkSource = new ServerChunkCache(this);
     private final Set<BlockPos> changed = new LinkedHashSet<>();
 
@@ -54,6 +57,35 @@ public class ServerLevel extends Level implements WorldGenLevel {
     @Override public void tickAll() {
         super.tickAll();
         sendChanges();
+        sendEntities();
+    }
+
+    /** addFreshEntity: the client gets its own copy, made by the entity's type (the player's copy is the client's own player). */
+    @Override public boolean m_7967_(Entity entity) {
+        super.m_7967_(entity);
+        Entity copy = clientMirror == null || copies.containsKey(entity) ? null : entity.m_6095_().m_20615_(clientMirror);
+        if (copy == null) return true;
+        copy.setId(entity.m_19879_());
+        copy.m_20084_(entity.m_142081_());
+        follow(entity, copy, true);
+        clientMirror.addEntity(copy);
+        copies.put(entity, copy);
+        return true;
+    }
+
+    /** As the game's entity tracking does each tick: the copies take their entities' place, look, motion and changed synched data; a copy goes with its entity. */
+    private void sendEntities() {
+        copies.entrySet().removeIf(e -> {
+            if (e.getKey().m_146910_()) e.getValue().m_146870_();
+            else follow(e.getKey(), e.getValue(), false);
+            return e.getValue().m_146910_();
+        });
+    }
+
+    private static void follow(Entity entity, Entity copy, boolean all) {
+        copy.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity.m_146908_(), entity.m_146909_());
+        copy.m_20256_(entity.m_20184_());
+        entity.m_20088_().sendTo(copy.m_20088_(), all);
     }
 
     /** getChunkSource */

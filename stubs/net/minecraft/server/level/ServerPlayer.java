@@ -3,6 +3,7 @@ package net.minecraft.server.level;
 
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.phys.Vec3;
 
 public class ServerPlayer extends Player {
     public final ServerGamePacketListenerImpl f_8906_;
@@ -14,4 +15,7 @@ public class ServerPlayer extends Player {
     }
 
     public ServerLevel m_9236_() { return (ServerLevel) f_19853_; }
+
+    /** travel: the server's player doesn't move itself; its client moves it and reports where it went. */
+    @Override public void m_7023_(Vec3 input) {}
 }

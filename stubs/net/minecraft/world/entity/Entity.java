@@ -76,6 +76,8 @@ public abstract class Entity implements net.minecraft.world.Nameable {
 
     public EntityType<?> m_6095_() { return type; }
     public int m_19879_() { return id; }
+    /** The client's copy takes its entity's id. */
+    public void setId(int id) { this.id = id; }
     public UUID m_142081_() { return f_19820_; }
     public void m_20084_(UUID uuid) { f_19820_ = uuid; }
     public String m_20149_() { return f_19820_.toString(); }

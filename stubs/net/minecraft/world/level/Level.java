@@ -193,7 +193,7 @@ public abstract class Level implements LevelAccessor {
         entities.removeIf(Entity::m_146910_);
     }
 
-    /** An entity whose feet rest on a block's top steps on it (Block.stepOn), unless it sneaks (steps carefully), on each side that moves it (the client: its own player). */
+    /** An entity whose feet rest on a block's top steps on it (Block.stepOn), unless it sneaks (steps carefully), on each side (the client: its own player and its copies of the server's entities). */
     private void stepOn(Entity e) {
         BlockPos below = new BlockPos(e.m_20185_(), e.m_20186_() - 0.2, e.m_20189_());
         BlockState state = m_8055_(below);
@@ -221,8 +221,13 @@ public abstract class Level implements LevelAccessor {
 
     /** addFreshEntity */
     public boolean m_7967_(Entity entity) {
-        if (!entities.contains(entity)) entities.add(entity);
+        addEntity(entity);
         return true;
+    }
+
+    /** Puts the entity in this level (the host's way, also on the client, whose level takes no fresh entities). */
+    public void addEntity(Entity entity) {
+        if (!entities.contains(entity)) entities.add(entity);
     }
 
     /** Every entity in the level, in the order they came (the console numbers them). */
