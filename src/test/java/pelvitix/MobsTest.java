@@ -74,7 +74,7 @@ class MobsTest {
         Pattern nearer = Pattern.compile("> player\nat [0-9]\\.");
         boolean pulled = false;
         for (int i = 0; i < 10 && !pulled; i++)
-            pulled = nearer.matcher(Console.run("summon arkanemagicka:dark_stone_golem 0 64 0", "tp 3 64 0", "tick 100", "tp 10 64 0", repeat(80, "tick 5", "player"))).find();
+            pulled = nearer.matcher(run("summon arkanemagicka:dark_stone_golem 0 64 0", "tp 3 64 0", "tick 100", "tp 10 64 0", repeat(80, "tick 5", "player"))).find();
         assertTrue(pulled);
     }
 
