@@ -14,8 +14,6 @@ public interface Tag {
     byte m_7060_();
     /** copy */
     Tag m_6426_();
-    /** getAsString: the SNBT text */
-    default String m_7916_() { return toString(); }
 
     /** Plain host: the payload, as the binary NBT format has it. */
     void write(DataOutput out) throws IOException;

@@ -23,7 +23,6 @@ public final class ValueTag implements Tag {
 
     public boolean isNumeric() { return value instanceof Number; }
     public Number number() { return (Number) value; }
-    public String string() { return value instanceof String s ? s : toString(); }
     public Object value() { return value; }
 
     @Override public byte m_7060_() { return type; }
@@ -35,7 +34,6 @@ public final class ValueTag implements Tag {
             default -> this;
         };
     }
-    @Override public String m_7916_() { return value instanceof String s ? s : toString(); }
 
     @Override public void write(DataOutput out) throws IOException {
         switch (type) {

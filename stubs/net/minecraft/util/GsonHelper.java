@@ -9,13 +9,12 @@ public class GsonHelper {
         return json.get(key);
     }
 
-    /** getAsString / getAsString with default */
+    /** getAsString */
     public static String m_13906_(JsonObject json, String key) {
         JsonElement e = need(json, key);
         if (!e.isJsonPrimitive()) throw new JsonSyntaxException("Expected " + key + " to be a string, was " + e);
         return e.getAsString();
     }
-    public static String m_13851_(JsonObject json, String key, String fallback) { return json.has(key) ? m_13906_(json, key) : fallback; }
     /** getAsInt / getAsInt with default */
     public static int m_13927_(JsonObject json, String key) {
         JsonElement e = need(json, key);
@@ -23,15 +22,10 @@ public class GsonHelper {
         return e.getAsInt();
     }
     public static int m_13824_(JsonObject json, String key, int fallback) { return json.has(key) ? m_13927_(json, key) : fallback; }
-    /** getAsJsonArray / getAsJsonObject */
+    /** getAsJsonArray */
     public static JsonArray m_13933_(JsonObject json, String key) {
         JsonElement e = need(json, key);
         if (!e.isJsonArray()) throw new JsonSyntaxException("Expected " + key + " to be a JsonArray, was " + e);
         return e.getAsJsonArray();
-    }
-    public static JsonObject m_13930_(JsonObject json, String key) {
-        JsonElement e = need(json, key);
-        if (!e.isJsonObject()) throw new JsonSyntaxException("Expected " + key + " to be a JsonObject, was " + e);
-        return e.getAsJsonObject();
     }
 }

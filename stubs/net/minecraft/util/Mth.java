@@ -7,21 +7,13 @@ public class Mth {
     /** sin / cos */
     public static float m_14031_(float a) { return (float) Math.sin(a); }
     public static float m_14089_(float a) { return (float) Math.cos(a); }
-    /** clamp (float / int / double) */
+    /** clamp (float / double) */
     public static float m_14036_(float v, float lo, float hi) { return v < lo ? lo : Math.min(v, hi); }
-    public static int m_14045_(int v, int lo, int hi) { return v < lo ? lo : Math.min(v, hi); }
     public static double m_14008_(double v, double lo, double hi) { return v < lo ? lo : Math.min(v, hi); }
-    /** lerp (double / float) */
+    /** lerp */
     public static double m_14139_(double t, double a, double b) { return a + t * (b - a); }
-    public static float m_14179_(float t, float a, float b) { return a + t * (b - a); }
     /** randomBetweenInclusive */
     public static int m_144928_(Random r, int lo, int hi) { return r.nextInt(hi - lo + 1) + lo; }
     /** atan2 */
     public static double m_14136_(double y, double x) { return Math.atan2(y, x); }
-    /** floor */
-    public static int m_14107_(double v) { return (int) Math.floor(v); }
-    /** sqrt */
-    public static float m_14116_(float v) { return (float) Math.sqrt(v); }
-    /** wrapDegrees */
-    public static float m_14177_(float v) { float f = v % 360f; if (f >= 180f) f -= 360f; if (f < -180f) f += 360f; return f; }
 }

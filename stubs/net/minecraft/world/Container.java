@@ -2,7 +2,6 @@
 package net.minecraft.world;
 
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
 public interface Container {
@@ -32,14 +31,4 @@ public interface Container {
     default boolean m_7013_(int slot, ItemStack stack) { return true; }
     /** clearContent */
     void m_6211_();
-
-    /** countItem */
-    default int m_18947_(Item item) {
-        int n = 0;
-        for (int i = 0; i < m_6643_(); i++) {
-            ItemStack s = m_8020_(i);
-            if (s.m_41720_() == item) n += s.m_41613_();
-        }
-        return n;
-    }
 }

@@ -9,6 +9,4 @@ public interface WorldlyContainer extends Container {
     int[] m_7071_(Direction side);
     /** canPlaceItemThroughFace */
     boolean m_7155_(int slot, ItemStack stack, Direction side);
-    /** canTakeItemThroughFace */
-    boolean m_7157_(int slot, ItemStack stack, Direction side);
 }

@@ -27,9 +27,6 @@ public class ForgeSpawnEggItem extends Item {
 
     public EntityType<?> getType() { return typeSupplier.get(); }
 
-    /** getColor: 0 the background, 1 the spots */
-    public int m_43211_(int layer) { return layer == 0 ? backgroundColor : highlightColor; }
-
     @Override
     public InteractionResult m_6225_(UseOnContext ctx) {
         Level level = ctx.m_43725_();

@@ -29,14 +29,8 @@ public class FluidAttributes {
 
     public ResourceLocation getStillTexture() { return stillTexture; }
     public ResourceLocation getStillTexture(FluidStack stack) { return stillTexture; }
-    public ResourceLocation getFlowingTexture() { return flowingTexture; }
     public int getColor() { return color; }
     public int getColor(FluidStack stack) { return color; }
-    public int getDensity() { return density; }
-    public int getViscosity() { return viscosity; }
-    public int getLuminosity() { return luminosity; }
-    public int getTemperature() { return temperature; }
-    public Rarity getRarity() { return rarity; }
     public String getTranslationKey() {
         ResourceLocation id = fluid.getRegistryName();
         return id == null ? "fluid.unknown" : "fluid." + id.m_135827_() + "." + id.m_135815_();
@@ -52,8 +46,6 @@ public class FluidAttributes {
         public Builder color(int color) { this.color = color; return this; }
         public Builder density(int density) { this.density = density; return this; }
         public Builder viscosity(int viscosity) { this.viscosity = viscosity; return this; }
-        public Builder luminosity(int luminosity) { this.luminosity = luminosity; return this; }
-        public Builder temperature(int temperature) { this.temperature = temperature; return this; }
         public Builder rarity(Rarity rarity) { this.rarity = rarity; return this; }
         public FluidAttributes build(Fluid fluid) { return new FluidAttributes(this, fluid); }
     }

@@ -29,22 +29,13 @@ public class FluidStack {
     public final Fluid getRawFluid() { return fluid; }
     public boolean isEmpty() { return fluid == Fluids.f_76191_ || amount <= 0; }
     public int getAmount() { return isEmpty() ? 0 : amount; }
-    public void setAmount(int amount) { this.amount = amount; }
     public void grow(int amount) { this.amount += amount; }
     public void shrink(int amount) { this.amount -= amount; }
-    public boolean hasTag() { return tag != null; }
-    public CompoundTag getTag() { return tag; }
-    public void setTag(CompoundTag tag) { this.tag = tag; }
-    public CompoundTag getOrCreateTag() {
-        if (tag == null) tag = new CompoundTag();
-        return tag;
-    }
     public FluidStack copy() { return new FluidStack(getFluid(), amount, tag); }
     /** Same fluid and same tag (amounts may differ). */
     public boolean isFluidEqual(FluidStack other) {
         return getFluid() == other.getFluid() && java.util.Objects.equals(tag, other.tag);
     }
-    public boolean isFluidStackIdentical(FluidStack other) { return isFluidEqual(other) && getAmount() == other.getAmount(); }
     public String getTranslationKey() { return getFluid().getAttributes().getTranslationKey(); }
 
     public CompoundTag writeToNBT(CompoundTag nbt) {

@@ -1,21 +1,14 @@
 // Stand-in for Forge's FluidUtil (host, not rebuilt): only what this mod calls. Item containers are buckets (BucketItem) of 1000 mB.
 package net.minecraftforge.fluids;
 
-import java.util.Optional;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.BucketItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.level.material.Fluids;
-import net.minecraftforge.common.util.LazyOptional;
-import net.minecraftforge.fluids.capability.CapabilityFluidHandler;
 import net.minecraftforge.fluids.capability.IFluidHandler;
 import net.minecraftforge.fluids.capability.IFluidHandler.FluidAction;
 
@@ -49,18 +42,5 @@ public class FluidUtil {
             if (!player.m_36356_(result)) Block.m_49840_(player.f_19853_, player.m_142538_(), result);
         }
         return true;
-    }
-
-    /** The fluid in a filled bucket, if any. */
-    public static Optional<FluidStack> getFluidContained(ItemStack stack) {
-        if (stack.m_41720_() instanceof BucketItem bucket && bucket.getFluid() != Fluids.f_76191_)
-            return Optional.of(new FluidStack(bucket.getFluid(), FluidAttributes.BUCKET_VOLUME));
-        return Optional.empty();
-    }
-
-    /** The fluid handler of the block entity at pos. */
-    public static LazyOptional<IFluidHandler> getFluidHandler(Level level, BlockPos pos, Direction side) {
-        BlockEntity be = level.m_7702_(pos);
-        return be == null ? LazyOptional.empty() : be.getCapability(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, side);
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Forge's DistExecutor (host, not rebuilt): only what this mod calls.
 package net.minecraftforge.fml;
 
-import java.util.concurrent.Callable;
 import java.util.function.Supplier;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.loading.FMLEnvironment;
@@ -11,13 +10,5 @@ public class DistExecutor {
 
     public static <T> T safeRunForDist(Supplier<SafeSupplier<T>> clientTarget, Supplier<SafeSupplier<T>> serverTarget) {
         return (FMLEnvironment.dist == Dist.CLIENT ? clientTarget : serverTarget).get().get();
-    }
-
-    public static <T> T unsafeRunForDist(Supplier<Callable<T>> clientTarget, Supplier<Callable<T>> serverTarget) {
-        try {
-            return (FMLEnvironment.dist == Dist.CLIENT ? clientTarget : serverTarget).get().call();
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
     }
 }

@@ -7,8 +7,6 @@ import java.util.stream.Stream;
 
 public class InterModComms {
     public record IMCMessage(String senderModId, String modId, String method, Supplier<?> messageSupplier) {
-        @SuppressWarnings("unchecked")
-        public <T> Supplier<T> getMessageSupplier() { return (Supplier<T>) messageSupplier; }
     }
 
     private static final Map<String, List<IMCMessage>> MESSAGES = new LinkedHashMap<>();

@@ -19,7 +19,6 @@ public class NetworkEvent extends net.minecraftforge.eventbus.api.Event {
             return CompletableFuture.completedFuture(null);
         }
         public NetworkDirection getDirection() { return direction; }
-        public ServerPlayer getSender() { return sender; }
         public void setPacketHandled(boolean handled) { this.handled = handled; }
     }
 }

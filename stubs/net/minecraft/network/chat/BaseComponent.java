@@ -10,7 +10,6 @@ public abstract class BaseComponent implements MutableComponent {
     /** The text of this part alone. */
     protected abstract String contents();
 
-    @Override public MutableComponent m_7220_(Component sibling) { siblings.add(sibling); return this; }
     @Override public String getString() {
         StringBuilder b = new StringBuilder(contents());
         for (Component c : siblings) b.append(c.getString());

@@ -2,6 +2,4 @@
 package net.minecraft.network.chat;
 
 public interface MutableComponent extends Component {
-    /** append */
-    MutableComponent m_7220_(Component sibling);
 }

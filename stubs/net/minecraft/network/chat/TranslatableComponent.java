@@ -3,7 +3,6 @@ package net.minecraft.network.chat;
 
 import com.google.gson.*;
 import java.io.*;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.*;
 
@@ -15,7 +14,6 @@ public class TranslatableComponent extends BaseComponent {
     public TranslatableComponent(String key, Object... args) { this.key = key; this.args = args; }
 
     public String getKey() { return key; }
-    public Object[] getArgs() { return args; }
 
     /** The en_us text for the key (every assets/<ns>/lang/en_us.json on the classpath), or the key itself; %s / %n$s filled from the args. */
     @Override protected String contents() {

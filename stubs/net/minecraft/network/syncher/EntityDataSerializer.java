@@ -6,14 +6,9 @@ import java.util.function.Function;
 import net.minecraft.network.FriendlyByteBuf;
 
 public interface EntityDataSerializer<T> {
-    /** write / read */
-    void m_6856_(FriendlyByteBuf buf, T value);
-    T m_6709_(FriendlyByteBuf buf);
 
     static <T> EntityDataSerializer<T> of(BiConsumer<FriendlyByteBuf, T> writer, Function<FriendlyByteBuf, T> reader) {
         return new EntityDataSerializer<>() {
-            @Override public void m_6856_(FriendlyByteBuf buf, T value) { writer.accept(buf, value); }
-            @Override public T m_6709_(FriendlyByteBuf buf) { return reader.apply(buf); }
         };
     }
 }

@@ -14,8 +14,4 @@ public class ServerBossEvent extends net.minecraft.world.BossEvent {
 
     public void m_6543_(ServerPlayer player) { if (visible) players.add(player); }
     public void m_6539_(ServerPlayer player) { players.remove(player); }
-    public void m_7706_() { players.clear(); }
-    public Collection<ServerPlayer> m_8324_() { return Collections.unmodifiableCollection(players); }
-    public boolean m_8323_() { return visible; }
-    public void m_8321_(boolean visible) { this.visible = visible; if (!visible) players.clear(); }
 }

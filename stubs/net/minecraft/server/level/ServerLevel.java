@@ -4,19 +4,14 @@ package net.minecraft.server.level;
 import java.util.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.RegistryAccess;
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.feature.StructureFeature;
-import net.minecraft.world.level.levelgen.feature.configurations.StructureFeatureConfiguration;
 import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class ServerLevel extends Level implements WorldGenLevel {
     /** The client's copy of this level (set by the loader): block changes and block-entity updates go to it. */
@@ -90,10 +85,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
 
     /** getChunkSource */
     public ServerChunkCache m_7726_() { return chunkSource; }
-    /** getLevel */
-    @Override public ServerLevel m_6018_() { return this; }
-    /** getSeed: the generator's */
-    @Override public long m_7328_() { return chunkSource.m_8481_() == null ? 0L : chunkSource.m_8481_().seed; }
 
     /** findNearestMapFeature: the nearest start of the structure, generated or located region by region outwards
      *  (up to radius regions) and recorded, its pieces and biome checked; null when none. */
@@ -102,20 +93,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
     }
     /** registryAccess */
     public RegistryAccess m_5962_() { return RegistryAccess.BUILTIN; }
-    /** getServer */
-    public MinecraftServer m_142572_() { return ServerLifecycleHooks.getCurrentServer(); }
     /** setDayTime */
     public void m_8615_(long time) { setDayTime(time); }
-
-    /** sendParticles: recorded here, and the client mirror shows them */
-    public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-        particles.add(String.format(Locale.ROOT, "%s x%d at %.2f %.2f %.2f", particle, count, x, y, z));
-        if (clientMirror != null) {
-            for (int i = 0; i < count; i++) {
-                double ox = f_46441_.nextGaussian() * dx, oy = f_46441_.nextGaussian() * dy, oz = f_46441_.nextGaussian() * dz;
-                clientMirror.m_7106_(particle, x + ox, y + oy, z + oz, f_46441_.nextGaussian() * speed, f_46441_.nextGaussian() * speed, f_46441_.nextGaussian() * speed);
-            }
-        }
-        return count;
-    }
 }

@@ -14,8 +14,6 @@ public class ServerPlayer extends Player {
         this.f_8906_ = new ServerGamePacketListenerImpl(this);
     }
 
-    public ServerLevel m_9236_() { return (ServerLevel) f_19853_; }
-
     /** travel: the server's player doesn't move itself; its client moves it and reports where it went. */
     @Override public void m_7023_(Vec3 input) {}
 }

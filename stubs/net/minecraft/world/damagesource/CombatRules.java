@@ -9,9 +9,5 @@ public class CombatRules {
         return damage * (1.0F - f1 / 25.0F);
     }
 
-    public static float m_19269_(float damage, float protection) {
-        return damage * (1.0F - clamp(protection, 0.0F, 20.0F) / 25.0F);
-    }
-
     private static float clamp(float v, float min, float max) { return v < min ? min : Math.min(v, max); }
 }

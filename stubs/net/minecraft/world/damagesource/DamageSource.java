@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's DamageSource (host, not rebuilt): only what this mod calls.
 package net.minecraft.world.damagesource;
 
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.TranslatableComponent;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -28,8 +26,6 @@ public class DamageSource {
     public static DamageSource m_19370_(LivingEntity mob) { return new EntityDamageSource("mob", mob); }
     public static DamageSource m_19344_(Player player) { return new EntityDamageSource("player", player); }
     public static DamageSource m_19346_(AbstractArrow arrow, Entity owner) { return new IndirectEntityDamageSource("arrow", arrow, owner).m_19366_(); }
-    public static DamageSource m_19367_(Entity direct, Entity owner) { return new IndirectEntityDamageSource("indirectMagic", direct, owner).m_19380_().m_19389_(); }
-    public static DamageSource m_19373_(LivingEntity source) { return source != null ? new EntityDamageSource("explosion.player", source).m_19386_().m_19375_() : new DamageSource("explosion").m_19386_().m_19375_(); }
     public static DamageSource m_19358_(Explosion explosion) { return new DamageSource("explosion").m_19386_().m_19375_(); }
 
     public DamageSource m_19380_() { bypassArmor = true; return this; }
@@ -43,18 +39,11 @@ public class DamageSource {
 
     public boolean m_19376_() { return bypassArmor; }
     public boolean m_19378_() { return bypassInvul; }
-    public boolean m_19379_() { return bypassMagic; }
     public boolean m_19384_() { return isFire; }
-    public boolean m_19360_() { return isProjectile; }
-    public boolean m_19372_() { return isExplosion; }
-    public boolean m_19387_() { return isMagic; }
-    public boolean m_7986_() { return scalesWithDifficulty; }
 
-    public String m_19385_() { return f_19326_; }
     /** The entity that caused the damage (the shooter for projectiles). */
     public Entity m_7639_() { return null; }
     /** The entity that touched the victim (the projectile itself). */
     public Entity m_7640_() { return m_7639_(); }
-    public Component m_6157_(LivingEntity victim) { return new TranslatableComponent("death.attack." + f_19326_); }
     @Override public String toString() { return "DamageSource (" + f_19326_ + ")"; }
 }

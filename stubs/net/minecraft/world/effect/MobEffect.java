@@ -2,8 +2,6 @@
 package net.minecraft.world.effect;
 
 import java.util.*;
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.TranslatableComponent;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.*;
@@ -28,7 +26,6 @@ public class MobEffect extends net.minecraftforge.registries.ForgeRegistryEntry<
         attributeModifiers.put(attribute, new AttributeModifier(UUID.fromString(uuid), getDescriptionIdSafe(), amount, operation));
         return this;
     }
-    public Map<Attribute, AttributeModifier> m_19485_() { return attributeModifiers; }
 
     public void m_6386_(LivingEntity entity, AttributeMap map, int amplifier) {
         attributeModifiers.forEach((a, m) -> { AttributeInstance i = map.m_22146_(a); if (i != null) i.m_22130_(m); });
@@ -47,9 +44,5 @@ public class MobEffect extends net.minecraftforge.registries.ForgeRegistryEntry<
     private String getDescriptionIdSafe() {
         return getRegistryName() == null ? "effect.unregistered" : "effect." + getRegistryName().m_135827_() + "." + getRegistryName().m_135815_();
     }
-    public Component m_19482_() { return new TranslatableComponent(m_19481_()); }
-    public MobEffectCategory m_19483_() { return category; }
-    public int m_19484_() { return color; }
-    public boolean m_19486_() { return category == MobEffectCategory.BENEFICIAL; }
     @Override public String toString() { return String.valueOf(getRegistryName()); }
 }

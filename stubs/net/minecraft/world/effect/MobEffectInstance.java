@@ -29,9 +29,6 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
     public MobEffect m_19544_() { return effect; }
     public int m_19557_() { return duration; }
     public int m_19564_() { return amplifier; }
-    public boolean m_19571_() { return ambient; }
-    public boolean m_19572_() { return visible; }
-    public boolean m_19575_() { return showIcon; }
     public String m_19576_() { return effect.m_19481_(); }
 
     /** Takes the stronger amplifier, or the longer duration at the same amplifier. */

@@ -12,9 +12,6 @@ public abstract class AgeableMob extends PathfinderMob {
     }
 
     public abstract AgeableMob m_142606_(ServerLevel level, AgeableMob otherParent);
-    public int m_146764_() { return f_146733_; }
-    public void m_146762_(int age) { f_146733_ = age; }
-    public boolean m_6162_() { return f_146733_ < 0; }
 
     @Override
     public void m_8107_() {

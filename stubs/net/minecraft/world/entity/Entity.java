@@ -31,7 +31,6 @@ public abstract class Entity implements net.minecraft.world.Nameable {
         KILLED(true), DISCARDED(true), UNLOADED_TO_CHUNK(false), UNLOADED_WITH_PLAYER(false), CHANGED_DIMENSION(false);
         private final boolean destroy;
         RemovalReason(boolean destroy) { this.destroy = destroy; }
-        public boolean m_146965_() { return destroy; }
     }
     public enum MovementEmission { NONE, SOUNDS, EVENTS, ALL }
 
@@ -80,7 +79,6 @@ public abstract class Entity implements net.minecraft.world.Nameable {
     public void setId(int id) { this.id = id; }
     public UUID m_142081_() { return f_19820_; }
     public void m_20084_(UUID uuid) { f_19820_ = uuid; }
-    public String m_20149_() { return f_19820_.toString(); }
     public SynchedEntityData m_20088_() { return f_19804_; }
     public net.minecraft.server.MinecraftServer m_20194_() { return net.minecraftforge.server.ServerLifecycleHooks.getCurrentServer(); }
     public Random m_5822_() { return f_19796_; }
@@ -113,8 +111,6 @@ public abstract class Entity implements net.minecraft.world.Nameable {
         f_19854_ = position.f_82479_; f_19855_ = position.f_82480_; f_19856_ = position.f_82481_;
         f_19859_ = yRot; f_19860_ = xRot;
     }
-    public void m_6021_(double x, double y, double z) { m_7678_(x, y, z, yRot, xRot); }
-    public void m_6027_(double x, double y, double z) { m_6021_(x, y, z); }
 
     public Vec3 m_20184_() { return deltaMovement; }
     public void m_20256_(Vec3 motion) { deltaMovement = motion; }
@@ -140,7 +136,6 @@ public abstract class Entity implements net.minecraft.world.Nameable {
         double z = f_19856_ + (position.f_82481_ - f_19856_) * partialTicks;
         return new Vec3(x, y, z);
     }
-    public final Vec3 m_146892_() { return new Vec3(position.f_82479_, m_20188_(), position.f_82481_); }
 
     /** The horizontal direction the entity faces (from its yaw). */
     public Direction m_6350_() {
@@ -151,10 +146,8 @@ public abstract class Entity implements net.minecraft.world.Nameable {
     // ---- size ----
     public EntityDimensions m_6972_(Pose pose) { return type.m_20680_(); }
     public Pose m_20089_() { return Pose.STANDING; }
-    public void m_6210_() { dimensions = m_6972_(m_20089_()); bb = m_142242_(); }
     protected AABB m_142242_() { return dimensions.m_20393_(position); }
     public final AABB m_142469_() { return bb; }
-    public final void m_20011_(AABB box) { bb = box; }
     public float m_20205_() { return dimensions.f_20377_; }
     public float m_20206_() { return dimensions.f_20378_; }
     protected float m_6380_(Pose pose, EntityDimensions dims) { return dims.f_20378_ * 0.85F; }
@@ -276,19 +269,13 @@ public abstract class Entity implements net.minecraft.world.Nameable {
     public boolean m_20159_() { return false; }
     public boolean m_20068_() { return noGravity; }
     public void m_20242_(boolean noGravity) { this.noGravity = noGravity; }
-    public boolean m_20067_() { return silent; }
-    public void m_20225_(boolean silent) { this.silent = silent; }
 
     // ---- fire, damage, removal ----
     public void m_20254_(int seconds) {
         int ticks = seconds * 20;
         if (remainingFireTicks < ticks) remainingFireTicks = ticks;
     }
-    public int m_20094_() { return remainingFireTicks; }
-    public void m_20095_() { remainingFireTicks = 0; }
-    public boolean m_6060_() { return remainingFireTicks > 0 && !type.m_20672_(); }
 
-    public boolean m_20147_() { return invulnerable; }
     public void m_20331_(boolean invulnerable) { this.invulnerable = invulnerable; }
     public boolean m_6673_(DamageSource source) {
         return m_146910_() || invulnerable && source != DamageSource.f_19317_ && !(source.m_7639_() instanceof Player p && p.m_7500_());
@@ -298,7 +285,6 @@ public abstract class Entity implements net.minecraft.world.Nameable {
         f_19864_ = true;
         return false;
     }
-    public void m_6074_() { m_142687_(RemovalReason.KILLED); }
 
     public boolean m_6084_() { return !m_146910_(); }
     public boolean m_146910_() { return removalReason != null; }
@@ -309,7 +295,6 @@ public abstract class Entity implements net.minecraft.world.Nameable {
     public void m_146870_() { m_142687_(RemovalReason.DISCARDED); }
 
     public boolean m_6087_() { return false; }
-    public boolean m_6094_() { return false; }
     public boolean m_5833_() { return false; }
     public boolean m_6144_() { return shiftKeyDown; }
     public void m_20260_(boolean down) { shiftKeyDown = down; }

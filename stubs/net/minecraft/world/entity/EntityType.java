@@ -58,8 +58,6 @@ public class EntityType<T extends Entity> extends net.minecraftforge.registries.
 
     public EntityDimensions m_20680_() { return dimensions; }
     public float m_20678_() { return dimensions.f_20377_; }
-    public float m_20679_() { return dimensions.f_20378_; }
-    public MobCategory m_20674_() { return category; }
     public int m_20681_() { return clientTrackingRange; }
     public boolean m_20672_() { return fireImmune; }
     public String m_20675_() { return "entity." + id.replace(':', '.'); }
@@ -82,8 +80,6 @@ public class EntityType<T extends Entity> extends net.minecraftforge.registries.
         public static <T extends Entity> Builder<T> m_20710_(MobCategory category) { return new Builder<>((type, level) -> null, category); }
         public Builder<T> m_20699_(float width, float height) { dimensions = EntityDimensions.m_20395_(width, height); return this; }
         public Builder<T> m_20702_(int range) { clientTrackingRange = range; return this; }
-        public Builder<T> m_20717_(int interval) { return this; }
-        public Builder<T> m_20719_() { fireImmune = true; return this; }
         public EntityType<T> m_20712_(String id) { return new EntityType<>(factory, category, dimensions, clientTrackingRange, fireImmune, id); }
     }
 }

@@ -63,9 +63,7 @@ public abstract class LivingEntity extends Entity {
 
     // ---- attributes ----
     public AttributeMap m_21204_() { refreshEquipment(); return attributes; }
-    public AttributeInstance m_21051_(Attribute attribute) { return m_21204_().m_22146_(attribute); }
     public double m_21133_(Attribute attribute) { return m_21204_().m_22181_(attribute); }
-    public double m_21172_(Attribute attribute) { return m_21204_().m_22185_(attribute); }
     public int m_21230_() { return (int) Math.floor(m_21133_(Attributes.f_22284_)); }
 
     /** Equipment changed since last look: the old stack's attribute modifiers come off, the new one's go on. */
@@ -93,11 +91,7 @@ public abstract class LivingEntity extends Entity {
     public void m_21008_(InteractionHand hand, ItemStack stack) { m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack); }
     public ItemStack m_21205_() { return m_6844_(EquipmentSlot.MAINHAND); }
     public ItemStack m_21206_() { return m_6844_(EquipmentSlot.OFFHAND); }
-    public Iterable<ItemStack> m_6168_() {
-        return List.of(m_6844_(EquipmentSlot.FEET), m_6844_(EquipmentSlot.LEGS), m_6844_(EquipmentSlot.CHEST), m_6844_(EquipmentSlot.HEAD));
-    }
     public void m_21166_(EquipmentSlot slot) {}
-    public void m_21190_(InteractionHand hand) {}
     public void m_6674_(InteractionHand hand) { f_20911_ = true; f_20912_ = hand; f_20913_ = 0; }
     public void m_7938_(Entity taken, int count) {}
 
@@ -112,17 +106,11 @@ public abstract class LivingEntity extends Entity {
         usingItem = true;
     }
     public boolean m_6117_() { return usingItem; }
-    public ItemStack m_21211_() { return f_20935_; }
     public int m_21212_() { return f_20936_; }
-    public InteractionHand m_7655_() { return usedHand; }
     protected void m_8095_() {
         if (!usingItem) return;
         ItemStack result = f_20935_.m_41720_().m_5922_(f_20935_, f_19853_, this);
         if (result != f_20935_) m_21008_(usedHand, result);
-        m_5810_();
-    }
-    public void m_21253_() {
-        if (usingItem) f_20935_.m_41720_().m_5551_(f_20935_, f_19853_, this, f_20936_);
         m_5810_();
     }
     public void m_5810_() {
@@ -147,7 +135,6 @@ public abstract class LivingEntity extends Entity {
     @Override public boolean m_6084_() { return !m_146910_() && health > 0.0F; }
     protected boolean m_6107_() { return m_21224_(); }
     @Override public boolean m_6087_() { return !m_146910_(); }
-    @Override public boolean m_6094_() { return m_6084_(); }
     public MobType m_6336_() { return MobType.f_21640_; }
     public Random m_21187_() { return f_19796_; }
 
@@ -160,7 +147,6 @@ public abstract class LivingEntity extends Entity {
         lastHurtMob = entity instanceof LivingEntity l ? l : null;
         lastHurtMobTimestamp = f_19797_;
     }
-    public DamageSource m_21225_() { return lastDamageSource; }
 
     // ---- effects ----
     public boolean m_7292_(MobEffectInstance effect) { return m_147207_(effect, null); }
@@ -182,20 +168,12 @@ public abstract class LivingEntity extends Entity {
         return changed;
     }
     public boolean m_7301_(MobEffectInstance effect) { return true; }
-    public boolean m_21023_(MobEffect effect) { return activeEffects.containsKey(effect); }
-    public MobEffectInstance m_21124_(MobEffect effect) { return activeEffects.get(effect); }
     public Collection<MobEffectInstance> m_21220_() { return activeEffects.values(); }
-    public Map<MobEffect, MobEffectInstance> m_21221_() { return activeEffects; }
     public boolean m_21195_(MobEffect effect) {
         MobEffectInstance i = activeEffects.remove(effect);
         if (i == null) return false;
         effect.m_6386_(this, m_21204_(), i.m_19564_());
         return true;
-    }
-    public boolean m_21219_() {
-        boolean any = !activeEffects.isEmpty();
-        for (MobEffect e : new ArrayList<>(activeEffects.keySet())) m_21195_(e);
-        return any;
     }
     protected void m_21217_() {
         for (MobEffectInstance i : new ArrayList<>(activeEffects.values()))
@@ -326,7 +304,6 @@ public abstract class LivingEntity extends Entity {
     protected void m_6140_() {}
     protected void m_6135_() { Vec3 v = m_20184_(); m_20334_(v.f_82479_, 0.42D, v.f_82481_); }
     public void m_6862_(boolean jumping) { f_20899_ = jumping; }
-    public float m_6113_() { return speed; }
     public void m_7910_(float speed) { this.speed = speed; }
 
     /** One tick of movement: the input pushes along the yaw at getSpeed(); gravity, friction, then the collided move. */

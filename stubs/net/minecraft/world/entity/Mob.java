@@ -64,7 +64,6 @@ public abstract class Mob extends LivingEntity {
 
     public LivingEntity m_5448_() { return target; }
     public void m_6710_(LivingEntity target) { this.target = target; }
-    public boolean m_5912_() { return aggressive; }
     public void m_21561_(boolean aggressive) { this.aggressive = aggressive; }
 
     public float m_21439_(BlockPathTypes type) { return pathfindingMalus.getOrDefault(type, type.m_77124_()); }
@@ -73,15 +72,11 @@ public abstract class Mob extends LivingEntity {
     public boolean m_21523_() { return false; }
     public boolean m_6573_(Player player) { return !m_21523_() && !(this instanceof net.minecraft.world.entity.monster.Enemy); }
     public int m_8132_() { return 40; }
-    public int m_8085_() { return 75; }
-    public int m_8088_() { return 10; }
     protected boolean m_8028_() { return false; }
     public boolean m_21532_() { return persistenceRequired; }
-    public void m_21530_() { persistenceRequired = true; }
 
     public void m_21564_(float zza) { f_20902_ = zza; }
     public void m_21567_(float yya) { f_20901_ = yya; }
-    public void m_21570_(float xxa) { f_20900_ = xxa; }
     @Override public void m_7910_(float speed) { super.m_7910_(speed); m_21564_(speed); }
 
     /** The host's spawn step: runs once when the mob is summoned. */
@@ -125,9 +120,6 @@ public abstract class Mob extends LivingEntity {
         f_21343_.m_8124_();
     }
     protected void m_8024_() {}
-
-    public void m_21409_(EquipmentSlot slot, float chance) { dropChances[slot.ordinal()] = chance; }
-    public void m_21508_(EquipmentSlot slot) { dropChances[slot.ordinal()] = 2.0F; }
 
     @Override
     protected void m_7472_(DamageSource source, int looting, boolean recentlyHit) {

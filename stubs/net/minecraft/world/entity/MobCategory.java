@@ -15,8 +15,4 @@ public enum MobCategory {
         this.max = max;
         this.isFriendly = isFriendly;
     }
-
-    public String m_21607_() { return name; }
-    public int m_21608_() { return max; }
-    public boolean m_21609_() { return isFriendly; }
 }

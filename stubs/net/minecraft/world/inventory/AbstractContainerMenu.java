@@ -54,7 +54,6 @@ public abstract class AbstractContainerMenu {
     public ItemStack m_7648_(Player player, int index) { return ItemStack.f_41583_; }
 
     public ItemStack m_142621_() { return carried; }
-    public void m_142503_(ItemStack stack) { this.carried = stack; }
 
     /** removed: what the cursor holds goes back to the player */
     public void m_6877_(Player player) {

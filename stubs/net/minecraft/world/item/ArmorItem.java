@@ -30,7 +30,6 @@ public class ArmorItem extends Item {
     }
 
     public EquipmentSlot m_40402_() { return f_40377_; }
-    public ArmorMaterial m_40401_() { return f_40379_; }
     public int m_40404_() { return defense; }
     public float m_40405_() { return toughness; }
 

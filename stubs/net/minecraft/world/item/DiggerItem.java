@@ -31,13 +31,6 @@ public class DiggerItem extends TieredItem {
                 Attributes.f_22283_, new AttributeModifier(f_41375_, "Tool modifier", attackSpeed, AttributeModifier.Operation.ADDITION));
     }
 
-    public float m_40981_() { return attackDamageBaseline; }
-
-    @Override
-    public float m_8102_(ItemStack stack, BlockState state) {
-        return blocks.m_8110_(state.m_60734_()) ? f_40980_ : 1.0F;
-    }
-
     /** The tool's kind mines it and its tier is high enough for the block's needs_*_tool tag. */
     @Override
     public boolean m_8096_(BlockState state) {

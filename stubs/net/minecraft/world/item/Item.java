@@ -64,7 +64,6 @@ public class Item extends net.minecraftforge.registries.ForgeRegistryEntry<Item>
     }
     public InteractionResult m_6225_(UseOnContext context) { return InteractionResult.PASS; }
     public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) { return stack; }
-    public void m_5551_(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {}
     public int m_8105_(ItemStack stack) { return 0; }
     public UseAnim m_6164_(ItemStack stack) { return UseAnim.NONE; }
     public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {}
@@ -72,7 +71,6 @@ public class Item extends net.minecraftforge.registries.ForgeRegistryEntry<Item>
     public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) { return false; }
     public boolean m_6813_(ItemStack stack, Level level, BlockState state, BlockPos pos, LivingEntity entity) { return false; }
     public InteractionResult m_6880_(ItemStack stack, Player player, LivingEntity target, InteractionHand hand) { return InteractionResult.PASS; }
-    public float m_8102_(ItemStack stack, BlockState state) { return 1.0F; }
     public boolean m_8096_(BlockState state) { return false; }
     public boolean m_5812_(ItemStack stack) { return false; }
     public Multimap<Attribute, AttributeModifier> m_7167_(EquipmentSlot slot) { return ImmutableMultimap.of(); }
@@ -87,10 +85,7 @@ public class Item extends net.minecraftforge.registries.ForgeRegistryEntry<Item>
     public int m_41459_() { return maxStackSize; }
     public int m_41462_() { return maxDamage; }
     public boolean m_41465_() { return maxDamage > 0; }
-    public Rarity m_41460_(ItemStack stack) { return rarity; }
-    public CreativeModeTab m_41471_() { return f_41377_; }
     public boolean m_41475_() { return fireResistant; }
-    public Item m_41469_() { return craftingRemainingItem; }
     public ItemStack m_7968_() { return new ItemStack(this); }
 
     public String m_5524_() {
@@ -154,7 +149,5 @@ public class Item extends net.minecraftforge.registries.ForgeRegistryEntry<Item>
         public Properties m_41503_(int damage) { this.maxDamage = damage; this.maxStackSize = 1; return this; }
         public Properties m_41495_(Item item) { this.craftingRemainingItem = item; return this; }
         public Properties m_41491_(CreativeModeTab tab) { this.category = tab; return this; }
-        public Properties m_41497_(Rarity rarity) { this.rarity = rarity; return this; }
-        public Properties m_41486_() { this.fireResistant = true; return this; }
     }
 }

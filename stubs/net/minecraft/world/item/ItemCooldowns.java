@@ -16,7 +16,6 @@ public class ItemCooldowns {
         float total = c[1] - c[0], left = c[1] - (tickCount + partialTicks);
         return Math.max(0.0F, Math.min(1.0F, left / total));
     }
-    public void m_41527_(Item item) { cooldowns.remove(item); }
     public void m_41518_() {
         tickCount++;
         cooldowns.values().removeIf(c -> c[1] <= tickCount);

@@ -67,7 +67,6 @@ public final class ItemStack {
 
     // --- NBT tag ---
     public CompoundTag m_41783_() { return tag; }
-    public boolean m_41782_() { return !m_41619_() && tag != null && !tag.m_128456_(); }
     public CompoundTag m_41784_() {
         if (tag == null) tag = new CompoundTag();
         return tag;
@@ -158,8 +157,6 @@ public final class ItemStack {
     public Multimap<Attribute, AttributeModifier> getAttributeModifiers(EquipmentSlot slot) {
         return m_41720_().getAttributeModifiers(slot, this);
     }
-    public Rarity m_41791_() { return m_41720_().m_41460_(this); }
-    public boolean m_41790_() { return m_41720_().m_5812_(this); }
 
     public Component m_41786_() {
         CompoundTag display = m_41737_("display");
@@ -172,8 +169,6 @@ public final class ItemStack {
     }
 
     public int m_41779_() { return m_41720_().m_8105_(this); }
-    public UseAnim m_41780_() { return m_41720_().m_6164_(this); }
-    public ItemStack m_41671_(Level level, LivingEntity entity) { return m_41720_().m_5922_(this, level, entity); }
     public void m_41666_(Level level, Entity entity, int slot, boolean selected) {
         if (!m_41619_()) m_41720_().m_6883_(this, level, entity, slot, selected);
     }

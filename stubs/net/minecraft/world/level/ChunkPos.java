@@ -10,11 +10,9 @@ public class ChunkPos {
     public ChunkPos(int x, int z) { this.f_45578_ = x; this.f_45579_ = z; }
     public ChunkPos(BlockPos pos) { this(pos.m_123341_() >> 4, pos.m_123343_() >> 4); }
 
-    /** getMinBlockX / getMinBlockZ / getMaxBlockX / getMaxBlockZ */
+    /** getMinBlockX / getMinBlockZ */
     public int m_45604_() { return f_45578_ << 4; }
     public int m_45605_() { return f_45579_ << 4; }
-    public int m_45608_() { return (f_45578_ << 4) + 15; }
-    public int m_45609_() { return (f_45579_ << 4) + 15; }
     /** getWorldPosition: the chunk's corner at y 0 */
     public BlockPos m_45615_() { return new BlockPos(m_45604_(), 0, m_45605_()); }
     /** getMiddleBlockPosition(y) */

@@ -87,10 +87,5 @@ public class Explosion {
         }
     }
 
-    /** getToBlow */
-    public List<BlockPos> m_46081_() { return toBlow; }
-    /** getExploder */
-    public Entity m_46079_() { return source; }
-
     public enum BlockInteraction { NONE, BREAK, DESTROY }
 }

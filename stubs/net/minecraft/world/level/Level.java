@@ -156,10 +156,6 @@ public abstract class Level implements LevelAccessor {
 
     // ---- ticks ----
 
-    @Override public void m_186460_(BlockPos pos, Block block, int delay) {
-        scheduledTicks.add(new ScheduledTick(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()), block, gameTime + delay));
-    }
-
     /** One game tick: time, scheduled and random block ticks (server), block-entity tickers, entities and what they stand on, removal of removed entities. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void tickAll() {
@@ -208,9 +204,6 @@ public abstract class Level implements LevelAccessor {
     public long m_46467_() { return gameTime; }
     public long m_46468_() { return dayTime; }
     public void setDayTime(long time) { dayTime = time; }
-    /** isDay / isNight */
-    public boolean m_46461_() { long t = dayTime % 24000; return t < 13000 || t >= 23000; }
-    public boolean m_46462_() { return !m_46461_(); }
 
     @Override public Random m_5822_() { return f_46441_; }
 
@@ -248,8 +241,6 @@ public abstract class Level implements LevelAccessor {
             if (type.isInstance(e) && !e.m_146910_() && e.m_142469_().m_82381_(box) && filter.test(type.cast(e))) out.add(type.cast(e));
         return out;
     }
-    /** getEntities(except, box[, filter]) */
-    public List<Entity> m_45933_(Entity except, AABB box) { return m_6249_(except, box, e -> true); }
     public List<Entity> m_6249_(Entity except, AABB box, Predicate<? super Entity> filter) {
         List<Entity> out = new ArrayList<>();
         for (Entity e : entities) if (e != except && !e.m_146910_() && e.m_142469_().m_82381_(box) && filter.test(e)) out.add(e);
@@ -321,17 +312,10 @@ public abstract class Level implements LevelAccessor {
     public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
         m_6263_(null, x, y, z, sound, source, volume, pitch);
     }
-    /** playSound at an entity */
-    public void m_6269_(Player except, Entity entity, SoundEvent sound, SoundSource source, float volume, float pitch) {
-        m_6263_(except, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), sound, source, volume, pitch);
-    }
 
     @Override public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
         particles.add(String.format(Locale.ROOT, "%s at %.2f %.2f %.2f", particle, x, y, z));
     }
 
     @Override public void m_142346_(Entity entity, GameEvent event, BlockPos pos) { events.add(event + " at " + pos); }
-
-    /** levelEvent */
-    public void m_5898_(Player except, int type, BlockPos pos, int data) { events.add("level event " + type + " at " + pos); }
 }

@@ -9,7 +9,6 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.gameevent.GameEvent;
 
@@ -24,8 +23,6 @@ public interface LevelAccessor extends LevelReader {
     default boolean m_46961_(BlockPos pos, boolean drop) { return m_7740_(pos, drop, null, 512); }
     /** getRandom */
     Random m_5822_();
-    /** scheduleTick(pos, block, delay) */
-    void m_186460_(BlockPos pos, Block block, int delay);
     /** isStateAtPosition */
     default boolean m_7433_(BlockPos pos, Predicate<BlockState> test) { return test.test(m_8055_(pos)); }
     /** gameEvent */

@@ -36,5 +36,4 @@ public class LazyOptional<T> {
     /** The same holder, seen as another type (the caller has checked the capability). */
     @SuppressWarnings("unchecked")
     public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }
-    public void invalidate() { valid = false; }
 }

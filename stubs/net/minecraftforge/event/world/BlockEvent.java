@@ -35,8 +35,6 @@ public class BlockEvent extends net.minecraftforge.eventbus.api.Event {
             this.player = player;
         }
         public Player getPlayer() { return player; }
-        public int getExpToDrop() { return exp; }
-        public void setExpToDrop(int exp) { this.exp = exp; }
     }
 
     /** An entity placed a block: the state is the one placed. */
@@ -51,7 +49,5 @@ public class BlockEvent extends net.minecraftforge.eventbus.api.Event {
             this.entity = entity;
         }
         public Entity getEntity() { return entity; }
-        public BlockState getPlacedBlock() { return getState(); }
-        public BlockState getPlacedAgainst() { return placedAgainst; }
     }
 }

@@ -10,9 +10,7 @@ public interface IFluidHandler {
         public boolean simulate() { return this == SIMULATE; }
     }
 
-    int getTanks();
     FluidStack getFluidInTank(int tank);
-    int getTankCapacity(int tank);
     boolean isFluidValid(int tank, FluidStack stack);
     /** How much of the resource went in (or would). */
     int fill(FluidStack resource, FluidAction action);

@@ -121,23 +121,5 @@ public class CuriosApi {
 
         public int getSlots() { return types.size(); }
         public ItemStack getStackInSlot(int slot) { return slots(entity, types.get(slot))[indices.get(slot)]; }
-        public void setStackInSlot(int slot, ItemStack stack) { set(entity, types.get(slot), indices.get(slot), stack); }
-        public int getSlotLimit(int slot) { return 1; }
-        public boolean isItemValid(int slot, ItemStack stack) { return HELPER.getCurioTags(stack.m_41720_()).contains(types.get(slot)); }
-
-        public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-            if (stack.m_41619_() || !getStackInSlot(slot).m_41619_() || !isItemValid(slot, stack)) return stack;
-            ItemStack rest = stack.m_41777_();
-            ItemStack one = rest.m_41620_(1);
-            if (!simulate) setStackInSlot(slot, one);
-            return rest.m_41619_() ? ItemStack.f_41583_ : rest;
-        }
-
-        public ItemStack extractItem(int slot, int amount, boolean simulate) {
-            ItemStack here = getStackInSlot(slot);
-            if (amount <= 0 || here.m_41619_()) return ItemStack.f_41583_;
-            if (!simulate) setStackInSlot(slot, ItemStack.f_41583_);
-            return here.m_41777_();
-        }
     }
 }

@@ -38,14 +38,8 @@ public class ItemEntity extends Entity {
 
     public ItemStack m_32055_() { return item; }
     public void m_32045_(ItemStack stack) { item = stack; }
-    public int m_32059_() { return age; }
     public void m_32010_(int ticks) { pickupDelay = ticks; }
     public void m_32060_() { pickupDelay = 10; }
-    public void m_32061_() { pickupDelay = 0; }
-    public void m_32062_() { pickupDelay = 32767; }
-    public boolean m_32063_() { return pickupDelay > 0; }
-    public void m_32064_() { age = -6000; }
-    public void m_32052_(UUID owner) { this.owner = owner; }
 
     @Override public Component m_7755_() { return m_8077_() ? super.m_7755_() : item.m_41786_(); }
 

@@ -5,8 +5,6 @@ import net.minecraft.world.entity.EntityDimensions;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobType;
 import net.minecraft.world.entity.Pose;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.*;
 import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
 import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
@@ -27,10 +25,6 @@ public class Endermite extends Monster {
         f_21345_.m_25352_(8, new RandomLookAroundGoal(this));
         f_21346_.m_25352_(1, new HurtByTargetGoal(this).m_26044_());
         f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, Player.class, true));
-    }
-
-    public static AttributeSupplier.Builder m_33481_() {
-        return Monster.m_33035_().m_22268_(Attributes.f_22276_, 8.0D).m_22268_(Attributes.f_22279_, 0.25D).m_22268_(Attributes.f_22281_, 2.0D);
     }
 
     @Override protected float m_6380_(Pose pose, EntityDimensions dims) { return 0.13F; }

@@ -119,12 +119,6 @@ public class Inventory implements Container, Nameable {
         stack.m_41764_(0);
     }
 
-    /** removeItem(stack): takes that exact stack out wherever it is */
-    public void m_36057_(ItemStack stack) {
-        for (NonNullList<ItemStack> c : compartments)
-            for (int i = 0; i < c.size(); i++) if (c.get(i) == stack) { c.set(i, ItemStack.f_41583_); return; }
-    }
-
     /** tick: every stack's inventoryTick, the selected hotbar slot marked */
     public void m_36068_() {
         for (NonNullList<ItemStack> c : compartments)

@@ -45,7 +45,6 @@ public abstract class Player extends LivingEntity {
     public boolean m_7500_() { return abilities.f_35937_; }
     @Override public boolean m_5833_() { return false; }
     @Override public Component m_7755_() { return new TextComponent(name); }
-    public void setName(String name) { this.name = name; }
 
     // ---- equipment through the inventory ----
     @Override
@@ -83,10 +82,6 @@ public abstract class Player extends LivingEntity {
         return e;
     }
 
-    // ---- messages and menus ----
-    public void m_5661_(Component message, boolean actionBar) {
-        System.out.println((actionBar ? "[actionbar] " : "[chat] ") + message.getString());
-    }
     @Override public void m_6352_(Component message, UUID sender) { System.out.println("[chat] " + message.getString()); }
 
     /** Opens the provider's menu: it becomes containerMenu (f_36096_). */

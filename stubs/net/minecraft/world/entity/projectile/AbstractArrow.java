@@ -37,7 +37,6 @@ public abstract class AbstractArrow extends Projectile {
 
     public void m_36781_(double damage) { baseDamage = damage; }
     public double m_36789_() { return baseDamage; }
-    public void m_36735_(int knockback) { this.knockback = knockback; }
 
     /** Flies along its motion: the first block or entity on this tick's stretch is hit, then drag and gravity. */
     @Override

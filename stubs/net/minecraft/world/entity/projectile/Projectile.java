@@ -5,7 +5,6 @@ import java.util.UUID;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
@@ -56,16 +55,6 @@ public abstract class Projectile extends Entity {
         m_146926_((float) (Math.atan2(v.f_82480_, h) * 180.0D / Math.PI));
         f_19859_ = m_146908_();
         f_19860_ = m_146909_();
-    }
-
-    /** shootFromRotation: along the shooter's look, plus the shooter's own motion. */
-    public void m_37251_(Entity shooter, float xRot, float yRot, float yOffset, float velocity, float inaccuracy) {
-        double f = -Math.sin(yRot * Math.PI / 180.0D) * Math.cos(xRot * Math.PI / 180.0D);
-        double f1 = -Math.sin((xRot + yOffset) * Math.PI / 180.0D);
-        double f2 = Math.cos(yRot * Math.PI / 180.0D) * Math.cos(xRot * Math.PI / 180.0D);
-        m_6686_(f, f1, f2, velocity, inaccuracy);
-        Vec3 sv = shooter.m_20184_();
-        m_20256_(m_20184_().m_82520_(sv.f_82479_, shooter.f_19861_ ? 0.0D : sv.f_82480_, sv.f_82481_));
     }
 
     /** onHit: hands an entity hit to onHitEntity and a block hit to onHitBlock. */

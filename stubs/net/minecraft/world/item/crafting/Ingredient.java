@@ -72,11 +72,6 @@ public class Ingredient implements Predicate<ItemStack> {
         return new Ingredient(Arrays.stream(things).map(ItemLike::m_5456_).toList(), List.of());
     }
 
-    /** of(ItemStack...) */
-    public static Ingredient m_43927_(ItemStack... stacks) {
-        return new Ingredient(Arrays.stream(stacks).filter(s -> !s.m_41619_()).map(ItemStack::m_41720_).toList(), List.of());
-    }
-
     /** fromJson: {"item": id}, {"tag": id}, or an array of these */
     public static Ingredient m_43917_(JsonElement json) {
         Items.init();

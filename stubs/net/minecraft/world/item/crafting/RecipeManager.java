@@ -78,10 +78,4 @@ public class RecipeManager {
         for (T r : RecipeManager.<C, T>all(type)) if (r.m_5818_(container, level)) return Optional.of(r);
         return Optional.empty();
     }
-
-    /** getAllRecipesFor */
-    public <C extends Container, T extends Recipe<C>> List<T> m_44013_(RecipeType<T> type) { return all(type); }
-
-    /** byKey */
-    public Optional<? extends Recipe<?>> m_44043_(ResourceLocation id) { return Optional.ofNullable(BY_NAME.get(id)); }
 }

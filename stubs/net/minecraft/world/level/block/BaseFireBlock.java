@@ -3,7 +3,6 @@ package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
@@ -29,10 +28,5 @@ public abstract class BaseFireBlock extends Block {
 
     @Override public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
         return Shapes.m_83048_(0, 0, 0, 1, 1 / 16.0, 1);
-    }
-
-    /** entityInside: sets it alight */
-    @Override public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {
-        entity.m_20254_(8);
     }
 }

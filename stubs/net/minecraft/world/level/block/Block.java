@@ -5,8 +5,6 @@ import java.util.List;
 import java.util.Random;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.network.chat.MutableComponent;
-import net.minecraft.network.chat.TranslatableComponent;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -71,18 +69,10 @@ public class Block extends BlockBehaviour implements ItemLike {
     public void m_6402_(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {}
     /** playerWillDestroy */
     public void m_5707_(Level level, BlockPos pos, BlockState state, Player player) {}
-    /** playerDestroy: after a player's break, the drops */
-    public void m_6240_(Level level, Player player, BlockPos pos, BlockState state, BlockEntity blockEntity, ItemStack tool) {
-        m_49892_(state, level, pos, blockEntity);
-    }
     /** stepOn */
     public void m_141947_(Level level, BlockPos pos, BlockState state, Entity entity) {}
     /** animateTick (client looks) */
     public void m_7100_(BlockState state, Level level, BlockPos pos, Random random) {}
-    /** getDescriptionId */
-    public String m_7705_() { return "block." + getRegistryName().m_135827_() + "." + getRegistryName().m_135815_(); }
-    /** getName */
-    public MutableComponent m_49954_() { return new TranslatableComponent(m_7705_()); }
 
     /** getDrops */
     public static List<ItemStack> m_49869_(BlockState state, ServerLevel level, BlockPos pos, BlockEntity blockEntity) {

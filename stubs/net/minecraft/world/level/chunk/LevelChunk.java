@@ -9,8 +9,4 @@ public class LevelChunk {
     private final ChunkPos pos;
 
     public LevelChunk(Level level, ChunkPos pos) { this.level = level; this.pos = pos; }
-
-    /** getLevel / getPos */
-    public Level m_62953_() { return level; }
-    public ChunkPos m_7697_() { return pos; }
 }

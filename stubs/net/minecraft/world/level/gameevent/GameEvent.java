@@ -10,9 +10,5 @@ public class GameEvent {
 
     public GameEvent(String name, int range) { this.name = name; this.range = range; }
 
-    /** getName / getNotificationRadius */
-    public String m_157821_() { return name; }
-    public int m_157827_() { return range; }
-
     @Override public String toString() { return name; }
 }

@@ -33,8 +33,6 @@ public abstract class Fluid extends net.minecraftforge.registries.ForgeRegistryE
     protected final void m_76142_(FluidState state) { defaultState = state; }
     /** defaultFluidState */
     public final FluidState m_76145_() { return defaultState; }
-    /** getStateDefinition */
-    public StateDefinition<Fluid, FluidState> m_76144_() { return f_76104_; }
 
     /** getBucket */
     public abstract Item m_6859_();

@@ -2,7 +2,6 @@
 package net.minecraft.world.level.material;
 
 import java.util.LinkedHashMap;
-import net.minecraft.tags.Tag;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateHolder;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -20,8 +19,6 @@ public class FluidState extends StateHolder<Fluid, FluidState> {
     public boolean m_76178_() { return f_61112_.m_6759_(); }
     /** getAmount */
     public int m_76186_() { return f_61112_.m_7430_(this); }
-    /** is(tag) */
-    public boolean m_76153_(Tag<Fluid> tag) { return f_61112_.m_76108_(tag); }
     /** createLegacyBlock */
     public BlockState m_76188_() { return f_61112_.m_5804_(this); }
 }

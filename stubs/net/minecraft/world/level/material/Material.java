@@ -32,8 +32,6 @@ public class Material {
         this.replaceable = replaceable;
     }
 
-    /** isLiquid */
-    public boolean m_76332_() { return liquid; }
     /** isSolid */
     public boolean m_76333_() { return solid; }
     /** isReplaceable */

@@ -7,6 +7,4 @@ public class PathFinder {
     public PathFinder(NodeEvaluator nodeEvaluator, int maxVisitedNodes) {
         this.nodeEvaluator = nodeEvaluator;
     }
-
-    public NodeEvaluator evaluator() { return nodeEvaluator; }
 }

@@ -17,13 +17,9 @@ public class FluidTank implements IFluidHandler {
         this.validator = validator;
     }
 
-    public FluidTank setCapacity(int capacity) { this.capacity = capacity; return this; }
-    public FluidTank setValidator(Predicate<FluidStack> validator) { this.validator = validator; return this; }
     public boolean isFluidValid(FluidStack stack) { return validator.test(stack); }
     public int getCapacity() { return capacity; }
     public FluidStack getFluid() { return fluid; }
-    public int getFluidAmount() { return fluid.getAmount(); }
-    public int getSpace() { return Math.max(0, capacity - fluid.getAmount()); }
     public boolean isEmpty() { return fluid.isEmpty(); }
     public void setFluid(FluidStack stack) { this.fluid = stack; }
 
@@ -36,9 +32,7 @@ public class FluidTank implements IFluidHandler {
         return nbt;
     }
 
-    @Override public int getTanks() { return 1; }
     @Override public FluidStack getFluidInTank(int tank) { return getFluid(); }
-    @Override public int getTankCapacity(int tank) { return getCapacity(); }
     @Override public boolean isFluidValid(int tank, FluidStack stack) { return isFluidValid(stack); }
 
     @Override public int fill(FluidStack resource, FluidAction action) {

@@ -60,8 +60,6 @@ public abstract class GeoArmorRenderer<T extends ArmorItem & IAnimatable> implem
         render(model, item, 0, type, pose, buffers, null, light, OverlayTexture.f_118083_, 1, 1, 1, 1);
     }
 
-    @Override public AnimatedGeoModel<T> getGeoModelProvider() { return modelProvider; }
-
     @Override public ResourceLocation getTextureLocation(T item) { return modelProvider.getTextureLocation(item); }
 
     @Override

@@ -40,7 +40,5 @@ public abstract class GeoBlockRenderer<T extends BlockEntity & IAnimatable> impl
         stack.m_85849_();
     }
 
-    @Override public AnimatedGeoModel<T> getGeoModelProvider() { return modelProvider; }
-
     @Override public ResourceLocation getTextureLocation(T tile) { return modelProvider.getTextureLocation(tile); }
 }

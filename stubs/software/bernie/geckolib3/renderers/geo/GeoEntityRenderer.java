@@ -52,8 +52,6 @@ public abstract class GeoEntityRenderer<T extends LivingEntity & IAnimatable> ex
         super.m_7392_(entity, yaw, partialTicks, stack, buffers, light);
     }
 
-    @Override public AnimatedGeoModel<T> getGeoModelProvider() { return modelProvider; }
-
     @Override public ResourceLocation getTextureLocation(T entity) { return modelProvider.getTextureLocation(entity); }
 
     @Override public ResourceLocation m_5478_(T entity) { return getTextureLocation(entity); }

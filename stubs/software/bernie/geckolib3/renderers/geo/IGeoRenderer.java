@@ -12,11 +12,9 @@ import net.minecraft.resources.ResourceLocation;
 import software.bernie.geckolib3.core.IAnimatable;
 import software.bernie.geckolib3.geo.render.built.GeoBone;
 import software.bernie.geckolib3.geo.render.built.GeoModel;
-import software.bernie.geckolib3.model.AnimatedGeoModel;
 
 /** Draws a geo model bone by bone; each drawn bone is recorded, its cubes become vertices. */
 public interface IGeoRenderer<T extends IAnimatable> {
-    AnimatedGeoModel<T> getGeoModelProvider();
 
     ResourceLocation getTextureLocation(T animatable);
 

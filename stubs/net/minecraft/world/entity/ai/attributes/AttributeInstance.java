@@ -17,9 +17,6 @@ public class AttributeInstance {
     public Attribute m_22099_() { return attribute; }
     public double m_22115_() { return baseValue; }
     public void m_22100_(double value) { baseValue = value; }
-    public Set<AttributeModifier> m_22122_() { return new LinkedHashSet<>(modifiers.values()); }
-    public AttributeModifier m_22111_(UUID id) { return modifiers.get(id); }
-    public boolean m_22109_(AttributeModifier modifier) { return modifiers.containsKey(modifier.m_22209_()); }
 
     public void m_22118_(AttributeModifier modifier) {
         if (modifiers.putIfAbsent(modifier.m_22209_(), modifier) != null) throw new IllegalArgumentException("Modifier is already applied on this attribute!");
@@ -27,7 +24,6 @@ public class AttributeInstance {
     public void m_22125_(AttributeModifier modifier) { m_22118_(modifier); permanent.add(modifier.m_22209_()); }
     public void m_22130_(AttributeModifier modifier) { m_22120_(modifier.m_22209_()); }
     public void m_22120_(UUID id) { modifiers.remove(id); permanent.remove(id); }
-    public void m_22132_() { modifiers.clear(); permanent.clear(); }
 
     public double m_22135_() {
         double base = baseValue;
@@ -44,11 +40,5 @@ public class AttributeInstance {
         modifiers.clear();
         permanent.clear();
         for (AttributeModifier m : other.modifiers.values()) m_22125_(m);
-    }
-
-    Collection<AttributeModifier> permanentModifiers() {
-        List<AttributeModifier> list = new ArrayList<>();
-        for (UUID id : permanent) list.add(modifiers.get(id));
-        return list;
     }
 }

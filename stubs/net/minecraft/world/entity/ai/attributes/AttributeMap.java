@@ -15,19 +15,12 @@ public class AttributeMap {
 
     /** null when the entity's type has no such attribute. */
     public AttributeInstance m_22146_(Attribute attribute) { return instances.get(attribute); }
-    public boolean m_22171_(Attribute attribute) { return instances.containsKey(attribute); }
-    public boolean m_22154_(Attribute attribute, java.util.UUID id) { AttributeInstance i = instances.get(attribute); return i != null && i.m_22111_(id) != null; }
 
     /** The attribute's value; an attribute the type lacks reads as its default. */
     public double m_22181_(Attribute attribute) {
         AttributeInstance i = instances.get(attribute);
         return i != null ? i.m_22135_() : attribute.m_22082_();
     }
-    public double m_22185_(Attribute attribute) {
-        AttributeInstance i = instances.get(attribute);
-        return i != null ? i.m_22115_() : attribute.m_22082_();
-    }
-    public double m_22173_(Attribute attribute, java.util.UUID id) { return instances.get(attribute).m_22111_(id).m_22218_(); }
 
     public void m_22161_(Multimap<Attribute, AttributeModifier> modifiers) {
         modifiers.forEach((a, m) -> { AttributeInstance i = instances.get(a); if (i != null) i.m_22130_(m); });
@@ -37,5 +30,4 @@ public class AttributeMap {
     }
 
     public Collection<AttributeInstance> all() { return instances.values(); }
-    public AttributeSupplier supplier() { return supplier; }
 }

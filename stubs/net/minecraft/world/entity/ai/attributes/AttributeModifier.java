@@ -6,8 +6,6 @@ import java.util.UUID;
 public class AttributeModifier {
     public enum Operation {
         ADDITION, MULTIPLY_BASE, MULTIPLY_TOTAL;
-        public int m_22235_() { return ordinal(); }
-        public static Operation m_22236_(int id) { return values()[id]; }
     }
 
     private final UUID id;
@@ -27,7 +25,6 @@ public class AttributeModifier {
     }
 
     public UUID m_22209_() { return id; }
-    public String m_22214_() { return name; }
     public Operation m_22217_() { return operation; }
     public double m_22218_() { return amount; }
 

@@ -18,8 +18,6 @@ public class AttributeSupplier {
         i.m_22102_(template);
         return i;
     }
-    public double m_22245_(Attribute attribute) { return instances.get(attribute).m_22135_(); }
-    public double m_22253_(Attribute attribute) { return instances.get(attribute).m_22115_(); }
     public boolean m_22258_(Attribute attribute) { return instances.containsKey(attribute); }
     public Set<Attribute> attributes() { return instances.keySet(); }
 

@@ -11,7 +11,6 @@ public class LookControl {
 
     public LookControl(Mob mob) { this.f_24937_ = mob; }
 
-    public void m_148051_(Entity e) { m_24946_(e.m_20185_(), e.m_20188_(), e.m_20189_()); }
     public void m_24960_(Entity e, float yMax, float xMax) { m_24950_(e.m_20185_(), e.m_20188_(), e.m_20189_(), yMax, xMax); }
     public void m_24946_(double x, double y, double z) { m_24950_(x, y, z, 10.0F, 40.0F); }
     public void m_24950_(double x, double y, double z, float yMax, float xMax) {
@@ -20,7 +19,6 @@ public class LookControl {
         f_24942_ = z;
         f_186068_ = 2;
     }
-    public boolean m_186069_() { return f_186068_ > 0; }
 
     public void m_8128_() {
         if (f_186068_ <= 0) return;

@@ -14,6 +14,5 @@ public class FloatGoal extends Goal {
     }
 
     @Override public boolean m_8036_() { return mob.m_20069_(); }
-    @Override public boolean m_6765_() { return true; }
     @Override public void m_8037_() { if (mob.m_21187_().nextFloat() < 0.8F) mob.m_21569_().m_24901_(); }
 }

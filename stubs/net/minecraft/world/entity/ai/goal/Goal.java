@@ -16,10 +16,8 @@ public abstract class Goal {
     public boolean m_6767_() { return true; }
     public void m_8056_() {}
     public void m_8041_() {}
-    public boolean m_6765_() { return false; }
     public void m_8037_() {}
     public void m_7021_(EnumSet<Flag> flags) { this.flags.clear(); this.flags.addAll(flags); }
     public EnumSet<Flag> m_7684_() { return flags; }
-    protected int m_183277_(int ticks) { return ticks; }
     @Override public String toString() { return getClass().getSimpleName(); }
 }

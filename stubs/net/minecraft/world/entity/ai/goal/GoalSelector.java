@@ -2,7 +2,6 @@
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;
-import java.util.stream.Stream;
 
 public class GoalSelector {
     private final Set<WrappedGoal> availableGoals = new LinkedHashSet<>();
@@ -11,11 +10,6 @@ public class GoalSelector {
 
     /** addGoal: lower numbers win a contested flag. */
     public void m_25352_(int priority, Goal goal) { availableGoals.add(new WrappedGoal(priority, goal)); }
-
-    public void m_25363_(Goal goal) {
-        for (WrappedGoal w : availableGoals) if (w.m_26015_() == goal && w.m_7620_()) w.m_8041_();
-        availableGoals.removeIf(w -> w.m_26015_() == goal);
-    }
 
     /** One tick: running goals that can't go on stop, free goals that can start take their flags, running goals tick. */
     public void m_25373_() {
@@ -45,10 +39,4 @@ public class GoalSelector {
         }
         return true;
     }
-
-    public Stream<WrappedGoal> m_25386_() { return availableGoals.stream().filter(WrappedGoal::m_7620_); }
-    public Set<WrappedGoal> m_148105_() { return availableGoals; }
-    public void m_25355_(Goal.Flag flag) { disabledFlags.add(flag); }
-    public void m_25374_(Goal.Flag flag) { disabledFlags.remove(flag); }
-    public void m_25360_(Goal.Flag flag, boolean enabled) { if (enabled) m_25374_(flag); else m_25355_(flag); }
 }

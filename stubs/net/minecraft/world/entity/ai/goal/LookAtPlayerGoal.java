@@ -44,7 +44,6 @@ public class LookAtPlayerGoal extends Goal {
     }
     @Override public void m_8056_() { lookTime = 40 + f_25512_.m_21187_().nextInt(40); }
     @Override public void m_8041_() { f_25513_ = null; }
-    @Override public boolean m_6765_() { return true; }
     @Override
     public void m_8037_() {
         if (f_25513_.m_6084_()) f_25512_.m_21563_().m_24946_(f_25513_.m_20185_(), f_25513_.m_20188_(), f_25513_.m_20189_());

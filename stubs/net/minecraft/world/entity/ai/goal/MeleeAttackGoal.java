@@ -54,8 +54,6 @@ public class MeleeAttackGoal extends Goal {
         f_25540_.m_21573_().m_26573_();
     }
 
-    @Override public boolean m_6765_() { return true; }
-
     @Override
     public void m_8037_() {
         LivingEntity target = f_25540_.m_5448_();
@@ -82,8 +80,6 @@ public class MeleeAttackGoal extends Goal {
         }
     }
     protected void m_25563_() { ticksUntilNextAttack = 20; }
-    protected boolean m_25564_() { return ticksUntilNextAttack <= 0; }
-    protected int m_25565_() { return ticksUntilNextAttack; }
     protected double m_6639_(LivingEntity target) {
         return f_25540_.m_20205_() * 2.0F * f_25540_.m_20205_() * 2.0F + target.m_20205_();
     }

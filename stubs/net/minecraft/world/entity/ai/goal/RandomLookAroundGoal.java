@@ -22,7 +22,6 @@ public class RandomLookAroundGoal extends Goal {
         relZ = Math.sin(a);
         lookTime = 20 + mob.m_21187_().nextInt(20);
     }
-    @Override public boolean m_6765_() { return true; }
     @Override public void m_8037_() {
         lookTime--;
         mob.m_21563_().m_24946_(mob.m_20185_() + relX, mob.m_20188_(), mob.m_20189_() + relZ);

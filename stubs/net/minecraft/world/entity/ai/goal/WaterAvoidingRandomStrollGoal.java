@@ -36,7 +36,6 @@ public class WaterAvoidingRandomStrollGoal extends Goal {
     @Override public boolean m_8045_() { return !f_25725_.m_21573_().m_26571_(); }
     @Override public void m_8056_() { f_25725_.m_21573_().m_26519_(f_25726_, f_25727_, f_25728_, f_25729_); }
     @Override public void m_8041_() { f_25725_.m_21573_().m_26573_(); }
-    public void m_25758_() { f_25731_ = true; }
 
     /** A random standing place within 10 blocks (7 up or down). */
     protected Vec3 m_7037_() { return LandRandomPos.m_148488_(f_25725_, 10, 7); }

@@ -22,8 +22,6 @@ public class WrappedGoal extends Goal {
     @Override public void m_8037_() { goal.m_8037_(); }
     @Override public EnumSet<Flag> m_7684_() { return goal.m_7684_(); }
     public boolean m_7620_() { return isRunning; }
-    public int m_26012_() { return priority; }
-    public Goal m_26015_() { return goal; }
     @Override public boolean equals(Object o) { return o instanceof WrappedGoal w && w.goal.equals(goal); }
     @Override public int hashCode() { return goal.hashCode(); }
 }

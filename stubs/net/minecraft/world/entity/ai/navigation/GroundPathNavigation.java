@@ -16,6 +16,4 @@ public class GroundPathNavigation extends PathNavigation {
         f_26508_ = new WalkNodeEvaluator();
         return new PathFinder(f_26508_, maxVisitedNodes);
     }
-
-    public void m_26477_(boolean canOpenDoors) { f_26508_.m_77355_(canOpenDoors); }
 }

@@ -48,10 +48,7 @@ public abstract class PathNavigation {
 
     public Path m_26570_() { return f_26496_; }
     public boolean m_26571_() { return f_26496_ == null || f_26496_.m_77392_(); }
-    public boolean m_26572_() { return !m_26571_(); }
     public void m_26573_() { f_26496_ = null; }
-    public void m_26517_(double speed) { f_26497_ = speed; }
-    public NodeEvaluator m_26575_() { return f_26508_; }
     public void m_7008_(boolean canFloat) { if (f_26508_ != null) f_26508_.m_77358_(canFloat); }
 
     private boolean reached(Path path) {

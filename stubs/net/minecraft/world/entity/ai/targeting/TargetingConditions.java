@@ -19,13 +19,6 @@ public class TargetingConditions {
     public static TargetingConditions m_148352_() { return new TargetingConditions(true); }
     public static TargetingConditions m_148353_() { return new TargetingConditions(false); }
 
-    public TargetingConditions m_148354_() {
-        TargetingConditions c = isCombat ? m_148352_() : m_148353_();
-        c.range = range;
-        c.checkLineOfSight = checkLineOfSight;
-        c.selector = selector;
-        return c;
-    }
     public TargetingConditions m_26883_(double range) { this.range = range; return this; }
     public TargetingConditions m_148355_() { checkLineOfSight = false; return this; }
     public TargetingConditions m_26893_() { return this; }

@@ -16,6 +16,4 @@ public abstract class AbstractFurnaceBlockEntity extends ContainerBlockEntity im
     }
     /** canPlaceItemThroughFace */
     public boolean m_7155_(int slot, ItemStack stack, Direction side) { return slot != 2; }
-    /** canTakeItemThroughFace */
-    public boolean m_7157_(int slot, ItemStack stack, Direction side) { return side == Direction.DOWN && slot == 2; }
 }

@@ -31,10 +31,9 @@ public abstract class BlockEntity {
         this.blockState = state;
     }
 
-    /** getLevel / setLevel / hasLevel */
+    /** getLevel / setLevel */
     public Level m_58904_() { return f_58857_; }
     public void m_142339_(Level level) { this.f_58857_ = level; }
-    public boolean m_58898_() { return f_58857_ != null; }
     /** getBlockPos */
     public BlockPos m_58899_() { return f_58858_; }
     /** getBlockState / setBlockState */
@@ -82,8 +81,6 @@ public abstract class BlockEntity {
         CompoundTag tag = pkt.m_131708_();
         if (tag != null) m_142466_(tag);
     }
-    /** Forge: the update tag arrived on the client */
-    public void handleUpdateTag(CompoundTag tag) { m_142466_(tag); }
 
     /** Forge capabilities: none unless the block entity offers some */
     public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) { return LazyOptional.empty(); }

@@ -29,8 +29,6 @@ public class BlockEntityType<T extends BlockEntity> extends net.minecraftforge.r
         return type;
     }
 
-    /** create */
-    public T m_155264_(BlockPos pos, BlockState state) { return factory.create(pos, state); }
     /** isValid */
     public boolean m_155262_(BlockState state) { return validBlocks.contains(state.m_60734_()); }
 

@@ -10,7 +10,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -83,8 +82,6 @@ public abstract class BlockBehaviour extends net.minecraftforge.registries.Forge
     public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) { return true; }
     /** updateShape: the state after a neighbour changed */
     public BlockState m_7417_(BlockState state, Direction direction, BlockState neighbour, LevelAccessor level, BlockPos pos, BlockPos neighbourPos) { return state; }
-    /** entityInside */
-    public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {}
 
     /** getDrops: the block's loot table when its JSON is on the classpath, otherwise its own item. */
     public List<ItemStack> m_7381_(BlockState state, LootContext.Builder builder) {

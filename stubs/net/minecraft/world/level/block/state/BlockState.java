@@ -15,7 +15,6 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Material;
 import net.minecraft.world.phys.BlockHitResult;
@@ -45,14 +44,8 @@ public class BlockState extends StateHolder<Block, BlockState> {
     public boolean m_155947_() { return f_61112_ instanceof EntityBlock; }
     /** isRandomlyTicking */
     public boolean m_60823_() { return f_61112_.m_6724_(this); }
-    /** getRenderShape */
-    public RenderShape m_60799_() { return f_61112_.m_7514_(this); }
-    /** getLightEmission */
-    public int m_60791_() { return f_61112_.properties.lightEmission.applyAsInt(this); }
     /** getDestroySpeed */
     public float m_60800_(BlockGetter level, BlockPos pos) { return f_61112_.properties.destroyTime; }
-    /** canOcclude */
-    public boolean m_60815_() { return f_61112_.properties.canOcclude; }
     /** getShape */
     public VoxelShape m_60808_(BlockGetter level, BlockPos pos) { return m_60651_(level, pos, CollisionContext.m_82749_()); }
     /** getShape(context) */

@@ -34,8 +34,6 @@ public class StateDefinition<O, S> {
         return state(v);
     }
 
-    /** getOwner */
-    public O m_61091_() { return owner; }
     /** getProperties */
     public Collection<Property<?>> m_61092_() { return properties.values(); }
     /** getProperty(name) */

@@ -31,17 +31,11 @@ public abstract class StateHolder<O, S> {
         return definition.state(next);
     }
 
-    /** hasProperty */
-    public boolean m_61138_(Property<?> property) { return values.containsKey(property); }
-
     /** cycle: the next possible value */
     public <T extends Comparable<T>> S m_61122_(Property<T> property) {
         List<T> all = new ArrayList<>(property.m_6908_());
         return m_61124_(property, all.get((all.indexOf(m_61143_(property)) + 1) % all.size()));
     }
-
-    /** getValues */
-    public Map<Property<?>, Comparable<?>> m_61148_() { return Collections.unmodifiableMap(values); }
 
     protected abstract String ownerName();
 

@@ -19,12 +19,8 @@ public class LootContext {
         this.params = params;
     }
 
-    public ServerLevel m_78952_() { return level; }
     public Random m_78933_() { return random; }
     public boolean m_78936_(LootContextParam<?> p) { return params.containsKey(p); }
-
-    @SuppressWarnings("unchecked")
-    public <T> T m_78953_(LootContextParam<T> p) { return (T) params.get(p); }
 
     public static class Builder {
         private final ServerLevel level;
@@ -33,20 +29,8 @@ public class LootContext {
 
         public Builder(ServerLevel level) { this.level = level; }
 
-        /** withRandom */
-        public Builder m_78977_(Random random) { this.random = random; return this; }
         /** withParameter */
         public <T> Builder m_78972_(LootContextParam<T> p, T value) { params.put(p, value); return this; }
-        /** withOptionalParameter */
-        public <T> Builder m_78984_(LootContextParam<T> p, T value) {
-            if (value == null) params.remove(p); else params.put(p, value);
-            return this;
-        }
-        /** getParameter */
-        @SuppressWarnings("unchecked")
-        public <T> T m_78970_(LootContextParam<T> p) { return (T) params.get(p); }
-        /** getLevel */
-        public ServerLevel m_78962_() { return level; }
 
         /** create: checks the set's required parameters are all given */
         public LootContext m_78975_(LootContextParamSet set) {

@@ -49,6 +49,4 @@ public abstract class TargetGoal extends Goal {
     protected boolean m_26150_(LivingEntity target, TargetingConditions conditions) {
         return target != null && conditions.m_26885_(f_26135_, target);
     }
-
-    public TargetGoal m_26146_(int ticks) { f_26138_ = ticks; return this; }
 }

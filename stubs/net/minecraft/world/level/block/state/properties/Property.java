@@ -11,8 +11,6 @@ public abstract class Property<T extends Comparable<T>> {
 
     /** getName */
     public String m_61708_() { return name; }
-    /** getValueClass */
-    public Class<T> m_61709_() { return clazz; }
     /** getPossibleValues */
     public abstract Collection<T> m_6908_();
     /** getName(value) */

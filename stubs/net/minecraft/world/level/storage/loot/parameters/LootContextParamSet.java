@@ -17,7 +17,6 @@ public class LootContextParamSet {
     }
 
     public Set<LootContextParam<?>> m_81394_() { return required; }
-    public Set<LootContextParam<?>> m_81400_() { return all; }
 
     public static class Builder {
         private final Set<LootContextParam<?>> required = new HashSet<>();
@@ -25,8 +24,6 @@ public class LootContextParamSet {
 
         /** required */
         public Builder m_81406_(LootContextParam<?> p) { required.add(p); optional.remove(p); return this; }
-        /** optional */
-        public Builder m_81408_(LootContextParam<?> p) { if (!required.contains(p)) optional.add(p); return this; }
         /** build */
         public LootContextParamSet m_81405_() { return new LootContextParamSet(required, optional); }
     }
