@@ -23,10 +23,10 @@ class SpellsTest {
                 + "setblock 0 63 0 arkanemagicka:wand_station\nuse 0 63 0\nclick 2 shift\nclose\ntick\n" + FLOOR;
     }
 
-    /** Casts at a mob 5 blocks ahead and lets the shot land. */
+    /** Casts at a mob 5 blocks ahead and lets the shot land; the particles made meanwhile. */
     private static String shoot(String wand, String scroll, String gem, String mob, int pitch) {
         return Main.run(load(wand, scroll, gem) + "summon arkanemagicka:" + mob + " 0 64 5\ntp 0.5 64 0.5 0 " + pitch
-                + "\nuseitem\ninventory\nentities\ntick 10\nentities\ndata entity #1");
+                + "\nuseitem\ninventory\nentities\ntick 10\nentities\ndata entity #1\nparticles");
     }
 
     /** The last health printed for that entity. */
@@ -51,10 +51,12 @@ class SpellsTest {
         out = shoot("fire_iron_wand", "fire_shoot_scroll", "fire_gem", "amber_beetle", 10);
         assertEquals("14.60", health(out, "#1"), out);
         assertTrue(out.contains("Fire:73s"), out); // set alight for 4 s on the hit
+        assertTrue(out.contains("arkanemagicka:smoke_particle SmokeParticle"), out); // its trail, left by its copy on the client
 
         out = shoot("water_iron_wand", "frost_shoot_scroll", "water_gem", "amber_beetle", 10);
         assertEquals("17.84", health(out, "#1"), out); // 2 raised by water affinity 2: 2.16
         assertTrue(out.contains("Id:\"minecraft:slowness\",Amplifier:1b"), out);
+        assertTrue(out.contains("arkanemagicka:snow_powder_particle SnowPowderParticle"), out);
 
         out = shoot("earth_iron_wand", "dark_stone_shoot_scroll", "earth_gem", "amber_beetle", 10);
         assertEquals("12.44", health(out, "#1"), out); // 7 raised by earth affinity 2: 7.56
