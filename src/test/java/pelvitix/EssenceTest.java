@@ -22,6 +22,9 @@ class EssenceTest {
         String out = run(fusion("minecraft:coal 2", "arkanemagicka:fire_gem 3"), "tick 101", "data block 0 64 2");
         has(after(out, "data block", 0), "FluidName:\"arkanemagicka:fire_essence\",Amount:50,", "burnTimeInitial:[I;1600]",
                 "fuelSlots:{Slot0:{id:\"minecraft:coal\",Count:1b}}", "inputSlots:{Slot0:{id:\"arkanemagicka:fire_gem\",Count:2b}}");
+        // A used-up fuel leaves its container behind.
+        out = run(fusion("minecraft:lava_bucket", "arkanemagicka:fire_gem"), "tick", "data block 0 64 2");
+        has(after(out, "data block", 0), "fuelSlots:{Slot0:{id:\"minecraft:bucket\",Count:1b}}");
     }
 
     @Test
@@ -67,7 +70,17 @@ class EssenceTest {
         has(after(out, "data hand", 2), "boundTileY:-1");
         has(after(out, "data block", 0), "FluidName:\"minecraft:empty\",Amount:0,"); // no oculus, no transfer
         has(after(out, "data block", 1), "FluidName:\"arkanemagicka:fire_essence\",Amount:500,");
-        has(after(out, "data block", 2), "Amount:0,");
+        has(after(out, "data block", 2), "Amount:0,", "rotationX:180.0f,rotationY:0.0f,linkedJar:[I;3,64,2]"); // saved, so it outlasts a reload
+        // A pedestal isn't linked; a jar that takes another fluid while the transfer waits, or is broken, gets nothing and the tank keeps it.
+        String bound = String.join("\n", fusion("minecraft:coal 2", "arkanemagicka:fire_gem 10"), "close", "setblock 3 64 2 arkanemagicka:essence_jar",
+                "setblock 3 64 0 arkanemagicka:pedestal", "tick 1010", "give arkanemagicka:fire_iron_wand", "give arkanemagicka:purified_water_bucket", "hold 0",
+                "sneak on", "use 0 64 2", "use 3 64 0", "use 0 64 2", "use 3 64 2", "sneak off");
+        out = run(bound, "setblock 0 65 2 arkanemagicka:arkane_oculus", "tick", "hold 1", "use 3 64 2", "tick 20", "data block 0 64 2", "data block 3 64 2");
+        assertFalse(out.contains("error:"), out);
+        has(after(out, "data block", 0), "FluidName:\"arkanemagicka:fire_essence\",Amount:500,");
+        has(after(out, "data block", 1), "FluidName:\"arkanemagicka:purified_water\",Amount:1000,");
+        out = run(bound, "break 3 64 2", "setblock 0 65 2 arkanemagicka:arkane_oculus", "tick 30", "data block 0 64 2");
+        has(after(out, "data block", 0), "FluidName:\"arkanemagicka:fire_essence\",Amount:500,");
     }
 
     @Test
@@ -152,6 +165,10 @@ class EssenceTest {
         out = run(altar("arkanemagicka:fire_gem", false), "use 0 67 0", "tick 80", "data block 0 67 0");
         has(after(out, "data block", 0), "burning:0b");
         assertFalse(after(out, "data block", 0).contains("ritual:"), out);
+        // No pedestal under the controller: no sacrifice, no ritual.
+        out = run(altar("minecraft:iron_axe", false), "setblock 0 65 0 minecraft:air", "use 0 67 0", "tick 80", "data block 0 67 0");
+        assertFalse(out.contains("error:"), out);
+        has(after(out, "data block", 0), "burning:0b");
     }
 
     @Test

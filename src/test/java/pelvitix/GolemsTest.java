@@ -70,10 +70,11 @@ class GolemsTest {
                 "close", "tick 100", "blocks 3 64 3 4 64 3", "data entity #1");
         has(out, "3 64 3 minecraft:wheat[age=0]", "4 64 3 minecraft:wheat[age=3]", "{Slot:2b,id:\"minecraft:wheat\",Count:1b},{Slot:3b,id:\"minecraft:wheat\",Count:2b}");
 
-        out = run(floor(-3, 6, -3, 6), "setblock 0 64 0 minecraft:chest", "setblock 4 64 0 minecraft:furnace", "give arkanemagicka:carrier_core", "give minecraft:coal 20",
-                "give minecraft:iron_ingot 5", "use 0 64 0", "click 56", "click 4", "click 55", "click 5", "close", "give minecraft:iron_ingot", "sneak on",
-                "use 0 64 0", "use 4 64 0", "sneak off", "setblock 2 64 2 minecraft:clay", "give arkanemagicka:soul", "hold 2", "use 2 64 2", "interact #1",
-                "interact #1", "click 45", "click 1", "click 46", "click 2", "close", "tick 100", "data block 0 64 0", "data block 4 64 0");
+        // The carrier works below height zero too, where its core's bindings still count.
+        out = run(floor(-3, 6, -3, 6).replace(" 63 ", " -2 "), "tp 0.5 -1 0.5", "setblock 0 -1 0 minecraft:chest", "setblock 4 -1 0 minecraft:furnace", "give arkanemagicka:carrier_core", "give minecraft:coal 20",
+                "give minecraft:iron_ingot 5", "use 0 -1 0", "click 56", "click 4", "click 55", "click 5", "close", "give minecraft:iron_ingot", "sneak on",
+                "use 0 -1 0", "use 4 -1 0", "sneak off", "setblock 2 -1 2 minecraft:clay", "give arkanemagicka:soul", "hold 2", "use 2 -1 2", "interact #1",
+                "interact #1", "click 45", "click 1", "click 46", "click 2", "close", "tick 100", "data block 0 -1 0", "data block 4 -1 0");
         has(out, "{Items:[{Slot:5b,id:\"minecraft:coal\",Count:20b}],id:\"minecraft:chest\"", "{Items:[{Slot:0b,id:\"minecraft:iron_ingot\",Count:5b}],id:\"minecraft:furnace\"");
     }
 

@@ -90,14 +90,14 @@ public class ItemGolemCore extends Item {
 	}
 
 	/**
-	 * This never returns an empty Optional. A missing y tag defaults to -1, so an unbound stack or
-	 * any negative y yields f_121853_.
+	 * This never returns an empty Optional. A missing y tag means unbound and yields f_121853_;
+	 * a bound y below 0 is kept.
 	 */
 	public static Optional<BlockPos> GetTile(ItemStack stack) {
 		int x = getInt(stack, TILE_X, 0);
 		int y = getInt(stack, TILE_Y, -1);
 		int z = getInt(stack, TILE_Z, 0);
-		if (y < 0)
+		if (!verifyExistance(stack, TILE_Y))
 			return Optional.of(BlockPos.f_121853_);
 		return Optional.of(new BlockPos(x, y, z));
 	}
@@ -125,13 +125,13 @@ public class ItemGolemCore extends Item {
 	}
 
 	/**
-	 * Same rule as GetTile: a y below 0 means unbound and returns f_121853_.
+	 * Same rule as GetTile: a missing y means unbound and returns f_121853_.
 	 */
 	public static Optional<BlockPos> GetController(ItemStack stack) {
 		int x = getInt(stack, CONTROLLER_X, 0);
 		int y = getInt(stack, CONTROLLER_Y, -1);
 		int z = getInt(stack, CONTROLLER_Z, 0);
-		if (y < 0)
+		if (!verifyExistance(stack, CONTROLLER_Y))
 			return Optional.of(BlockPos.f_121853_);
 		return Optional.of(new BlockPos(x, y, z));
 	}
@@ -140,7 +140,7 @@ public class ItemGolemCore extends Item {
 		int x = getInt(stack, CHEST_X, 0);
 		int y = getInt(stack, CHEST_Y, -1);
 		int z = getInt(stack, CHEST_Z, 0);
-		if (y < 0)
+		if (!verifyExistance(stack, CHEST_Y))
 			return Optional.of(BlockPos.f_121853_);
 		return Optional.of(new BlockPos(x, y, z));
 	}

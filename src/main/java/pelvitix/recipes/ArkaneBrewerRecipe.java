@@ -69,8 +69,8 @@ public class ArkaneBrewerRecipe implements Recipe<Container> {
 
     @Override
     public ItemStack m_5874_(Container inv) {
-        // Returns the same instance as output on every call.
-        return this.output;
+        // A copy, so the caller can't change the recipe's own output.
+        return this.output.m_41777_();
     }
 
     @Override

@@ -42,7 +42,7 @@ public class FusionRecipe implements Recipe<Container> {
     @Override
     public ItemStack m_5874_(Container inv) {
         // There is no item result. The product is read through getRecipeOutputFluid.
-        return null;
+        return ItemStack.f_41583_;
     }
 
     @Override
@@ -52,7 +52,7 @@ public class FusionRecipe implements Recipe<Container> {
 
     @Override
     public ItemStack m_8043_() {
-        return null;
+        return ItemStack.f_41583_;
     }
 
     @Override

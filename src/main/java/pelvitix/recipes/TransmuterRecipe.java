@@ -79,7 +79,7 @@ public class TransmuterRecipe implements Recipe<Container> {
 
 	@Override
 	public ItemStack m_5874_(Container inv) {
-		return this.output;
+		return this.output.m_41777_();
 	}
 
 	@Nonnull

@@ -33,6 +33,8 @@ public class LazyOptional<T> {
         return v;
     }
     public Optional<T> resolve() { return Optional.ofNullable(get()); }
+    /** The holder's owner is gone: from now on it is empty. */
+    public void invalidate() { valid = false; }
     /** The same holder, seen as another type (the caller has checked the capability). */
     @SuppressWarnings("unchecked")
     public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }

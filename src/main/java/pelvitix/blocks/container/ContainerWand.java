@@ -97,7 +97,8 @@ public class ContainerWand extends AbstractContainerMenu
 	
 	  /**
 	   * Scrolls go from any player slot into slot 0. Other stacks fall into the branch where
-	   * containerSize is 1, so playerStart is 28 and playerEnd is 37.
+	   * containerSize is 1, so the hotbar is 1-9 and the inventory runs from playerStart 10 to
+	   * playerEnd 37.
 	   */
 	  public ItemStack m_7648_(Player player, int index) {
 	        ItemStack itemstack = ItemStack.f_41583_;
@@ -115,8 +116,8 @@ public class ContainerWand extends AbstractContainerMenu
 	                    return ItemStack.f_41583_;
 	                }
 	            } else if (containerSize <= 2 || !this.m_38903_(itemstack1, 2, containerSize, false)) {
-	                int playerStart = containerSize + 27;
-	                int playerEnd = playerStart + 9;
+	                int playerStart = containerSize + 9;
+	                int playerEnd = playerStart + 27;
 	                if (index >= playerStart && index < playerEnd) {
 	                    if (!this.m_38903_(itemstack1, containerSize, playerStart, false)) {
 	                        return ItemStack.f_41583_;

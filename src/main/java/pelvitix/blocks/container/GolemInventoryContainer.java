@@ -69,7 +69,6 @@ public class GolemInventoryContainer extends AbstractContainerMenu
                 // HARVESTCORE or CARRIERCORE.
                 return this.m_6659_();
             }
-            @OnlyIn(Dist.CLIENT)
             public boolean m_6659_() {
                 return golemInventory.m_8020_(1).m_150930_(ModItems.HARVESTCORE.get()) || golemInventory.m_8020_(1).m_150930_(ModItems.CARRIERCORE.get());
             }

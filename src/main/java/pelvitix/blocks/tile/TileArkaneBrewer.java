@@ -128,7 +128,7 @@ public class TileArkaneBrewer extends TileSimpleInventory implements IAnimatable
         // Nearby players are only updated when a slot actually changed.
         if (did)
             VanillaPacketDispatcher.dispatchTEToNearbyPlayers(this);
-        return true;
+        return did;
     }
 
 

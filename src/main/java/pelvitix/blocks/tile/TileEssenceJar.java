@@ -59,9 +59,15 @@ public class TileEssenceJar extends BlockEntity implements IRitualEssenceProvide
 
     
 	/**
-	 * One holder serves every side; it is never invalidated in this class.
+	 * One holder serves every side; it is invalidated when the jar is removed.
 	 */
 	private final LazyOptional<IFluidHandler> holder = LazyOptional.of(() -> tank);
+
+	@Override
+	public void invalidateCaps() {
+		super.invalidateCaps();
+		holder.invalidate();
+	}
 	
 	
 	@Override

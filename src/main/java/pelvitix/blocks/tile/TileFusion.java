@@ -58,6 +58,8 @@ import net.minecraftforge.fluids.capability.templates.FluidTank;
  */
 public class TileFusion extends TileSimpleInventory implements Nameable, IBindable, MenuConstructor, MenuProvider {
     public TileEssenceJar linkedJar = null;
+    /** The linked jar's position as saved, until the jar is found there again. */
+    int[] linkedJarPos = null;
    /** The number of slots (squares) holding fuel in the fuel zone. Must be at least 1.
  */
 public static final int FUEL_SLOTS_COUNT = 1;
@@ -91,11 +93,12 @@ public boolean canPlayerAccessInventory(Player player) {
 public static void tick(Level world, BlockPos pos, BlockState state, TileFusion tile) {
     // Counts down to -1 and stops there; a new transfer may only start at zero or below.
     if (tile.timer >= 0)tile.timer -= 1;
+    if (tile.linkedJar == null && tile.linkedJarPos != null && world.m_7702_(new BlockPos(tile.linkedJarPos[0], tile.linkedJarPos[1], tile.linkedJarPos[2])) instanceof TileEssenceJar jar) tile.linkedJar = jar;
     
     // Only the default state of ARKANEOCULUS counts, and fill blocks a second transfer while one
     // is still pending.
     if(world.m_8055_(new BlockPos(tile.m_58899_().m_123341_(), tile.m_58899_().m_123342_()+1 , tile.m_58899_().m_123343_())).equals(ModBlocks.ARKANEOCULUS.get().m_49966_()) && !tile.fill) {
-        if(tile.linkedJar != null){
+        if(tile.linkedJar != null && !tile.linkedJar.m_58901_()){
             if(tile.getTank().getFluid().getAmount() >= 500){
                 tile.tempFluid = tile.getTank().getFluid();
     // Starts only if the jar would take the whole 500, so the transfer is all or nothing at this
@@ -187,12 +190,12 @@ public static void tick(Level world, BlockPos pos, BlockState state, TileFusion 
           fusionStateData.burnTimeRemainings[fuelIndex] = burnTimeForItem;
           fusionStateData.burnTimeInitialValues[fuelIndex] = burnTimeForItem;
           // One fuel item is used for each refill.
+          ItemStack containerItem = fuelItemStack.getContainerItem();
           fuelZoneContents.decrStackSize(fuelIndex, 1);
           ++burningCount;
           inventoryChanged = true;
           // An emptied fuel slot gets the item's container item in its place.
           if (fuelItemStack.m_41619_()) {  // is it empty?
-            ItemStack containerItem = fuelItemStack.getContainerItem();
             fuelZoneContents.m_6836_(fuelIndex, containerItem);
           }
         }
@@ -219,12 +222,12 @@ public static void tick(Level world, BlockPos pos, BlockState state, TileFusion 
     this.smeltFirstSuitableInputItem(true);
   }
   /**
-   * False when the tank is full. If the tank is empty, or all input slots are empty, it is true.
+   * False when the tank can't take another 50 units. If the tank is empty, or all input slots are empty, it is true.
    * Otherwise the first non-empty input slot decides: its recipe fluid must match the tank's
    * fluid.
    */
   private boolean canBurnItem() {
-    if(getTank().getFluid().getAmount() == getTank().getCapacity()){return false;}
+    if(getTank().getFluid().getAmount() + 50 > getTank().getCapacity()){return false;}
     FluidStack result = FluidStack.EMPTY;
     for (int inputIndex = 0; inputIndex < INPUT_SLOTS_COUNT; ++inputIndex) {
       ItemStack itemStackToSmelt = inputZoneContents.m_8020_(inputIndex);
@@ -282,7 +285,7 @@ public static void tick(Level world, BlockPos pos, BlockState state, TileFusion 
     ItemStack itemStackDestination = fusionZoneContents.m_8020_(slotIndex);
     // An empty stack on either side always fits.
     if (itemStackDestination.m_41619_() || itemStackOrigin.m_41619_()) return true;
-    if (!itemStackOrigin.equals(itemStackDestination, false)) return false;
+    if (!ItemStack.m_150942_(itemStackOrigin, itemStackDestination)) return false;
 
     int sizeAfterMerge = itemStackDestination.m_41613_() + itemStackOrigin.m_41613_();
 
@@ -344,6 +347,7 @@ public static void tick(Level world, BlockPos pos, BlockState state, TileFusion 
 
   private static final String TAG_ROTATION_X = "rotationX";
   private static final String TAG_ROTATION_Y = "rotationY";
+  private static final String TAG_LINKED_JAR = "linkedJar";
   public float rotationX;
   public float rotationY;
   private final FusionStateData fusionStateData = new FusionStateData();
@@ -388,6 +392,12 @@ public static void tick(Level world, BlockPos pos, BlockState state, TileFusion 
        */
       private final LazyOptional<IFluidHandler> holder = LazyOptional.of(() -> tank);
 
+  @Override
+  public void invalidateCaps() {
+    super.invalidateCaps();
+    holder.invalidate();
+  }
+
   private ItemStack currentlySmeltingItemLastTick = ItemStack.f_41583_;
 
   @Override
@@ -407,6 +417,9 @@ public void m_142466_(CompoundTag tag)
   getTank().readFromNBT(tag);
 
   fusionStateData.readFromNBT(tag);
+  rotationX = tag.m_128457_(TAG_ROTATION_X);
+  rotationY = tag.m_128457_(TAG_ROTATION_Y);
+  linkedJarPos = tag.m_128441_(TAG_LINKED_JAR) ? tag.m_128465_(TAG_LINKED_JAR) : null;
 
   CompoundTag inventoryNBT = tag.m_128469_(FUEL_SLOTS_NBT);
   fuelZoneContents.deserializeNBT(inventoryNBT);
@@ -472,6 +485,9 @@ protected void m_183515_(CompoundTag tag)
     // Writes the same keys as save, so m_142466_ reads either one.
     this.getTank().writeToNBT(tag);
     this.fusionStateData.putIntoNBT(tag);
+    tag.m_128350_(TAG_ROTATION_X, rotationX);
+    tag.m_128350_(TAG_ROTATION_Y, rotationY);
+    if (linkedJar != null) tag.m_128385_(TAG_LINKED_JAR, new int[]{linkedJar.m_58899_().m_123341_(), linkedJar.m_58899_().m_123342_(), linkedJar.m_58899_().m_123343_()});
 
     tag.m_128365_(FUEL_SLOTS_NBT, fuelZoneContents.serializeNBT());
     tag.m_128365_(INPUT_SLOTS_NBT, inputZoneContents.serializeNBT());
@@ -488,8 +504,8 @@ public static double angleBetween(Vec3 a, Vec3 b) {
 }
 @Override
 public boolean bindTo(Player player, ItemStack wand, BlockPos pos, Direction side) {
-    // The block at pos must be a TileEssenceJar, or the cast throws.
-    linkedJar = (TileEssenceJar) f_58857_.m_7702_(pos);
+    // Only an essence jar is linked; any other block leaves the tile unlinked.
+    linkedJar = f_58857_.m_7702_(pos) instanceof TileEssenceJar jar ? jar : null;
 
 		Vec3 thisVec = Vec3.m_82512_(m_58899_());
 		Vec3 blockVec = Vec3.m_82512_(pos);
@@ -565,14 +581,13 @@ public void onWanded(Player player, ItemStack wand) {
     VanillaPacketDispatcher.dispatchTEToNearbyPlayers(this);
 }
 /**
- * Moves the 500 units of the fluid captured when the transfer started, then resets the timer so
+ * Moves up to 500 units of the fluid captured when the transfer started, as much as the jar takes, then resets the timer so
  * the next transfer waits another 15 ticks.
  */
 void filltank() {
     this.fill = false;
     fillTimer = 15;
-    linkedJar.getTank().fill(new FluidStack(tempFluid, 500), IFluidHandler.FluidAction.EXECUTE);
-    getTank().drain(500, IFluidHandler.FluidAction.EXECUTE);
+    getTank().drain(linkedJar.getTank().fill(new FluidStack(tempFluid, 500), IFluidHandler.FluidAction.EXECUTE), IFluidHandler.FluidAction.EXECUTE);
     tempFluid = null;
 }
 public FluidTank getTank() {

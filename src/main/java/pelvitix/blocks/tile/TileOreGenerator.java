@@ -59,13 +59,13 @@ public class TileOreGenerator extends TileMod implements BlockEntityTicker {
     }
     
     @Override    
-    public CompoundTag save(CompoundTag compound){        
-        // These keys must match the names read back in m_142466_. super.save then adds its own
+    protected void m_183515_(CompoundTag compound){        
+        // These keys must match the names read back in m_142466_. super.m_183515_ then adds its own
         // fields to the same tag.
         compound.m_128405_("timer", timer);
         compound.m_128405_("cd", cooldown);
         compound.m_128359_("sid", stringid); 
-        return super.save(compound);
+        super.m_183515_(compound);
     }
     
     

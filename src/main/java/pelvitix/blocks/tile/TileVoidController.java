@@ -67,10 +67,9 @@ public class TileVoidController extends TileMod {
 
             vcontroller.findingCounter++;
             if (vcontroller.findingCounter == 80) {
-                // The block two below must hold a TileSimpleInventory; the cast or the slot read
-                // fails otherwise.
-                TileSimpleInventory inv = (TileSimpleInventory) world.m_7702_(new BlockPos(pos.m_123341_(), pos.m_123342_() - 2, pos.m_123343_()));
-                ItemStack stack = inv.getItemHandler().m_8020_(0);
+                // The sacrifice is the first slot of the TileSimpleInventory two below; without one
+                // there is none, and no ritual is found.
+                ItemStack stack = world.m_7702_(new BlockPos(pos.m_123341_(), pos.m_123342_() - 2, pos.m_123343_())) instanceof TileSimpleInventory inv ? inv.getItemHandler().m_8020_(0) : ItemStack.f_41583_;
                 Ritual r = RitualRegistry.find(world, pos, stack);                
                 stack = ItemStack.f_41583_;
                 // Set to 81 so this branch cannot repeat. Only complete and stop reset it to 0.

@@ -26,7 +26,7 @@ public class ModelArkaneOculus extends Model{
 		PartDefinition partDefinition = meshDefinition.m_171576_();
 		// One cube part named "block", posed at the origin. Any lookup of this part must use that
 		// exact name.
-		partDefinition.m_171599_("block", CubeListBuilder.m_171558_().m_171514_(32, 32).m_171481_(-4.0F, -4.0F, -4.0F, 4.0F, 4.0F, 4.0F), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
+		partDefinition.m_171599_("block", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171481_(-4.0F, -4.0F, -4.0F, 4.0F, 4.0F, 4.0F), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
 		return LayerDefinition.m_171565_(meshDefinition, 16, 16);
 	}
 	

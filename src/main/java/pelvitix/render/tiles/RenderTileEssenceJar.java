@@ -75,8 +75,10 @@ public class RenderTileEssenceJar implements BlockEntityRenderer<TileEssenceJar>
 
         // Maps the fill fraction onto 0..0.55, e.g. 600 of 1000 gives 0.55 × 600 / 1000 = 0.33.
         // The division is in float, so a capacity of 0 yields NaN or infinity instead of an
-        // exception, and either one falls through to the last branch.
-        float scale = (0.55F * fluid.getAmount() / tileEntityIn.getTank().getCapacity());
+        // exception, and either one falls through to the last branch. From 55 % up the amount is
+        // first taken down to its 5 % step, so that every such fill meets a tuned level below.
+        int amount = fluid.getAmount() * 20 >= tileEntityIn.getTank().getCapacity() * 11 ? fluid.getAmount() - fluid.getAmount() % (tileEntityIn.getTank().getCapacity() / 20) : fluid.getAmount();
+        float scale = (0.55F * amount / tileEntityIn.getTank().getCapacity());
 
         Quaternion rotation = Vector3f.f_122225_.m_122240_(0);
         int color = renderFluid.getAttributes().getColor();
@@ -94,9 +96,9 @@ public class RenderTileEssenceJar implements BlockEntityRenderer<TileEssenceJar>
         // hand-tuned offset and height for each known fill level
         if(scale == 0.3025f) {
             // The tested values are 0.55 × k / 20 for k = 11 to 20, which are fills from 55 % to
-            // full in steps of 0.0275. They are compared with exact float equality, so a level
-            // gets its tuned offset only when the division produces exactly that float. Any other
-            // value, including every fill below 11/20, takes the last branch.
+            // full in steps of 0.0275. Fills from 55 % up were taken down to these steps above,
+            // so each gets the tuned offset of its step; every fill below 11/20 takes the last
+            // branch.
             matrixStackIn.m_85837_(0.0, -0.12, 0.0);
             matrixStackIn.m_85841_(0.6f, scale + 0.11f, 0.6f);
         }else if(scale == 0.3300f){

@@ -43,7 +43,7 @@ public abstract class BlockEntity {
     public BlockEntityType<?> m_58903_() { return type; }
     /** isRemoved / setRemoved / clearRemoved */
     public boolean m_58901_() { return removed; }
-    public void m_7651_() { removed = true; }
+    public void m_7651_() { removed = true; invalidateCaps(); }
     public void m_6339_() { removed = false; }
     /** setChanged: nothing to mark in the stand-in's level (saved data is read straight from the block entity) */
     public void m_6596_() {}
@@ -85,6 +85,8 @@ public abstract class BlockEntity {
     /** Forge capabilities: none unless the block entity offers some */
     public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) { return LazyOptional.empty(); }
     public <T> LazyOptional<T> getCapability(Capability<T> cap) { return getCapability(cap, null); }
+    /** Forge: the block entity is removed; the holders it handed out go empty */
+    public void invalidateCaps() {}
 
     /** Forge: the box the renderer culls by */
     public AABB getRenderBoundingBox() { return new AABB(f_58858_.m_123341_() - 1, f_58858_.m_123342_() - 1, f_58858_.m_123343_() - 1, f_58858_.m_123341_() + 2, f_58858_.m_123342_() + 2, f_58858_.m_123343_() + 2); }
