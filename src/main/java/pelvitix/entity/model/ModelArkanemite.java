@@ -3,6 +3,7 @@ package pelvitix.entity.model;
 import pelvitix.entity.EntityArkanemite;
 
 import net.minecraft.client.model.EndermiteModel;
+import net.minecraft.client.model.geom.ModelPart;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
@@ -11,8 +12,8 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  */
 @OnlyIn(Dist.CLIENT)
 public class ModelArkanemite extends EndermiteModel<EntityArkanemite> {
-    public ModelArkanemite() {
-        super(null);
+    public ModelArkanemite(ModelPart root) {
+        super(root);
     }
 
 }
