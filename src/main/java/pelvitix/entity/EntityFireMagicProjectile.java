@@ -72,7 +72,7 @@ public class EntityFireMagicProjectile extends AbstractEntityMagicProjectile {
                     .spawn(this.f_19853_, lerpX, lerpY, lerpZ);
 
             // A 1-in-5 roll per sample gives about 1.6 sparks per call on average. They spawn at
-            // pos + 0.5 on each axis, not at the sampled point.
+            // pos, not at the sampled point.
             if(this.f_19853_.f_46441_.nextInt(5) == 0) {
                 Particles.create(ModParticles.SPARK_PARTICLE)
                         .setAlpha(1.0F, 0.0F)
@@ -84,7 +84,7 @@ public class EntityFireMagicProjectile extends AbstractEntityMagicProjectile {
                         .setColor(r + 0.3F, g + 0.3F, b + 0.3F, r, g, b)
                         .enableGravity()
                         .setSpin(0.4F)
-                        .spawn(this.f_19853_, pos.f_82479_ + 0.5, pos.f_82480_ + 0.5, pos.f_82481_ + 0.5);
+                        .spawn(this.f_19853_, pos.f_82479_, pos.f_82480_, pos.f_82481_);
             }
         }
     }

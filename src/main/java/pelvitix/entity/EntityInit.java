@@ -87,6 +87,6 @@ public class EntityInit {
 
     public static final RegistryObject<EntityType<DarkBullet>> DARKBULLET = ENTITIES.register("dark_bullet", () -> EntityType.Builder.<DarkBullet>m_20704_(DarkBullet::new, MobCategory.MISC)
             .m_20699_(0.8F, 0.8F)
-            .m_20712_(new ResourceLocation("arkanemagicka", "darkstone_magic_projectile").toString()));
+            .m_20712_(new ResourceLocation("arkanemagicka", "dark_bullet").toString()));
 
 }

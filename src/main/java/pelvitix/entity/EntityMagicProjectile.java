@@ -93,10 +93,8 @@ public class EntityMagicProjectile extends AbstractEntityMagicProjectile {
                 // WATERRESISTANCE.
                 float damage = CombatRules.m_19272_((float) this.m_36789_(), (float) player.m_21204_().m_22181_(ModAttributes.LIGHTRESISTANCE.get()), 0f);
                 player.m_6469_(ModDamageSource.MODMAGIC, damage);
-                // m_146870_ is reached only for a LivingEntity. Any other entity leaves the
-                // projectile in place.
-                this.m_146870_();
             }
+            this.m_146870_();
         }
 
 

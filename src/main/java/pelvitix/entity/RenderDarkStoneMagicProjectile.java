@@ -55,8 +55,8 @@ public class RenderDarkStoneMagicProjectile extends EntityRenderer<EntityDarkSto
 		Color color = Color.WHITE;
 		VertexConsumer builder = bufferIn.m_6299_(RenderType.m_110451_());
 		Quaternion rotation = Vector3f.f_122225_.m_122240_(0f);
-		matrixStackIn.m_85841_(1.3f, 1f, 1.3f);
 		matrixStackIn.m_85836_();
+		matrixStackIn.m_85841_(1.3f, 1f, 1.3f);
 	    matrixStackIn.m_85837_(-0.5F, 0F, -0.5F);
 	    matrixStackIn.m_85845_(rotation);
   
@@ -137,7 +137,7 @@ public class RenderDarkStoneMagicProjectile extends EntityRenderer<EntityDarkSto
 	private void add(VertexConsumer renderer, PoseStack stack, float x, float y, float z, float u, float v, float r, float g, float b, float a) {
 		renderer
 				.m_85982_(stack.m_85850_().m_85861_(), x, y, z)
-				.m_85950_(12*1.0f, 5*4.0f, 10*4.0f, 1f)
+				.m_85950_(r / 255f, g / 255f, b / 255f, a / 255f)
 				.m_7421_(u, v)
 				.m_7120_(0,240)
 				.m_5601_(1, 0, 0)

@@ -59,8 +59,8 @@ RenderIce(p_114485_,p_114488_,p_114489_);
         Quaternion rotation = Vector3f.f_122225_.m_122240_(0f);
         // The scale applies before the shift below, so the -0.5 shift moves only 0.25 in x and z.
         // The 0.7-wide, 1-tall quads end up 0.35 by 0.35.
-        matrixStackIn.m_85841_(0.5f,0.35f,0.5f);
         matrixStackIn.m_85836_();
+        matrixStackIn.m_85841_(0.5f,0.35f,0.5f);
         // This centres the 0 to 1 square on the entity. After it, corners at 0.15 and 0.85 sit at
         // -0.35 and 0.35 before scaling, and at -0.175 and 0.175 after.
         matrixStackIn.m_85837_(-0.5, 0, -0.5);
@@ -132,10 +132,10 @@ RenderIce(p_114485_,p_114488_,p_114489_);
     }
     /**
      * This writes one vertex from its position through the stack's current matrix, so every
-     * transform set before the call shapes it. The colour, light and normal are the same fixed
-     * values for every face.
+     * transform set before the call shapes it. The colour is the one passed, in 0 to 255; the
+     * light and normal are the same fixed values for every face.
      */
     private void add(VertexConsumer renderer, PoseStack stack, float x, float y, float z, float u, float v, float red, float green, float blue, float alpha) {
-        renderer.m_85982_(stack.m_85850_().m_85861_(), x, y, z).m_85950_(12.0f, 20.0f, 40.0f, 1.0f).m_7421_(u, v).m_7120_(0, 240).m_5601_(1, 0, 0).m_5752_();
+        renderer.m_85982_(stack.m_85850_().m_85861_(), x, y, z).m_85950_(red / 255f, green / 255f, blue / 255f, alpha / 255f).m_7421_(u, v).m_7120_(0, 240).m_5601_(1, 0, 0).m_5752_();
     }
 }
