@@ -58,23 +58,34 @@ class GolemsTest {
         String out = run(floor(-6, 8, -6, 8), cmd + "\nclose\ntick 300\nblocks 3 64 3 3 67 3\ndata block 0 64 0");
         has(out, "1 blocks\n3 64 3 minecraft:oak_sapling[stage=0]", "{Slot:0b,id:\"minecraft:oak_sapling\",Count:1b}", "{Slot:13b,id:\"minecraft:dirt\",Count:64b}",
                 "id:\"minecraft:oak_log\"");
+
+        // Its chest replaced by stone, the full golem waits there.
+        has(run(floor(-6, 8, -6, 8), cmd + "\nclose\nsetblock 0 64 0 minecraft:stone\ntick 300"), "ticked 300");
     }
 
     /** Harvester: a grown crop is cut and replanted from the template; a young one is left. Carrier: template items go from chest to furnace. */
     @Test
     void harvesterCutsGrownCropsAndCarrierMovesTemplateItems() {
-        String out = run(floor(-3, 6, -3, 6), "setblock 3 63 3 minecraft:farmland", "setblock 4 63 3 minecraft:farmland", "setblock 3 64 3 minecraft:wheat[age=7]",
+        String[] harvest = {"setblock 3 63 3 minecraft:farmland", "setblock 4 63 3 minecraft:farmland", "setblock 3 64 3 minecraft:wheat[age=7]",
                 "setblock 4 64 3 minecraft:wheat[age=3]", "setblock 0 64 0 minecraft:chest", "setblock 2 64 0 arkanemagicka:golem_controller_block",
                 "give arkanemagicka:harvest_core", "give minecraft:iron_hoe", "give minecraft:wheat 3", GOLEM[2], "sneak on", "use 0 64 0", "use 2 64 0",
-                "sneak off", GOLEM[0], GOLEM[1], "hold 3", GOLEM[4], GOLEM[5], GOLEM[6], "click 45", "click 1", "click 46", "click 0", "click 47", "click 2", "click 3",
-                "close", "tick 100", "blocks 3 64 3 4 64 3", "data entity #1");
+                "sneak off", GOLEM[0], GOLEM[1], "hold 3", GOLEM[4], GOLEM[5], GOLEM[6], "click 45", "click 1", "click 46", "click 0", "click 47", "click 2", "click 3"};
+        String out = run(floor(-3, 6, -3, 6), String.join("\n", harvest), "close", "tick 100", "blocks 3 64 3 4 64 3", "data entity #1");
         has(out, "3 64 3 minecraft:wheat[age=0]", "4 64 3 minecraft:wheat[age=3]", "{Slot:2b,id:\"minecraft:wheat\",Count:1b},{Slot:3b,id:\"minecraft:wheat\",Count:2b}");
 
-        out = run(floor(-3, 6, -3, 6), "setblock 0 64 0 minecraft:chest", "setblock 4 64 0 minecraft:furnace", "give arkanemagicka:carrier_core", "give minecraft:coal 20",
+        // Its store full and its chest replaced by stone, the harvester waits there.
+        StringBuilder full = new StringBuilder("give minecraft:dirt 896");
+        for (int s : new int[]{45, 46, 47, 48, 49, 50, 51, 52, 53, 18, 19, 20, 21, 22}) full.append("\nclick ").append(s).append(" shift");
+        has(run(floor(-3, 6, -3, 6), String.join("\n", harvest), full + "\nclose\nsetblock 0 64 0 minecraft:stone\ntick 100"), "ticked 100");
+
+        String[] carry = {"setblock 0 64 0 minecraft:chest", "setblock 4 64 0 minecraft:furnace", "give arkanemagicka:carrier_core", "give minecraft:coal 20",
                 "give minecraft:iron_ingot 5", "use 0 64 0", "click 56", "click 4", "click 55", "click 5", "close", "give minecraft:iron_ingot", "sneak on",
                 "use 0 64 0", "use 4 64 0", "sneak off", "setblock 2 64 2 minecraft:clay", "give arkanemagicka:soul", "hold 2", "use 2 64 2", "interact #1",
-                "interact #1", "click 45", "click 1", "click 46", "click 2", "close", "tick 100", "data block 0 64 0", "data block 4 64 0");
+                "interact #1", "click 45", "click 1", "click 46", "click 2", "close"};
+        out = run(floor(-3, 6, -3, 6), String.join("\n", carry), "tick 100", "data block 0 64 0", "data block 4 64 0");
         has(out, "{Items:[{Slot:5b,id:\"minecraft:coal\",Count:20b}],id:\"minecraft:chest\"", "{Items:[{Slot:0b,id:\"minecraft:iron_ingot\",Count:5b}],id:\"minecraft:furnace\"");
+        // Its chest replaced by stone, the carrier waits there.
+        has(run(floor(-3, 6, -3, 6), String.join("\n", carry), "setblock 0 64 0 minecraft:stone", "tick 100"), "ticked 100");
     }
 
     /** Guard and heal: following, it teleports to a far owner, fights what the owner hits and what hits the owner; hurt to half, it eats and heals. */

@@ -73,10 +73,11 @@ public class GolemCarryGoal extends Goal {
             this.golem.m_21573_().m_26519_(this.chest.m_123341_(), this.chest.m_123342_(), this.chest.m_123343_(), 0.3f);
 
             // An empty slot 2 means nothing is set to fetch, so the chest is left alone.
-            if (this.golem.m_21573_().m_26571_() && !this.golem.goleminv.m_8020_(2).m_41619_()) {
+            if (this.golem.m_21573_().m_26571_() && !this.golem.goleminv.m_8020_(2).m_41619_() && this.level.m_8055_(chest).m_60734_() instanceof ChestBlock) {
 
                 ChestBlock block = (ChestBlock)this.level.m_8055_(chest).m_60734_();
                 Container inventory = ChestBlock.m_51511_(block, this.level.m_8055_(chest), this.level, chest, false);
+                if (inventory == null) return;
 
                 // Slots 0 to 2 are reserved. If a slot already holding the template's item comes
                 // before any empty slot, the scan stops without fetching.

@@ -141,6 +141,7 @@ public class GolemChopGoal extends Goal {
 
                                     this.level.m_46597_(treeStartPos, Block.m_49814_(this.golem.goleminv.m_8020_(i).m_41720_()).m_49966_());
                                     this.golem.goleminv.m_8020_(i).m_41774_(1);
+                                    break;
 
                                 }
 
@@ -171,9 +172,10 @@ public class GolemChopGoal extends Goal {
 
             this.golem.m_21573_().m_26519_(this.chest.m_123341_(), this.chest.m_123342_(), this.chest.m_123343_(), 0.3f);
 
-            if (this.golem.m_21573_().m_26571_()) {
+            if (this.golem.m_21573_().m_26571_() && this.level.m_8055_(chest).m_60734_() instanceof ChestBlock) {
                 ChestBlock block = (ChestBlock)this.level.m_8055_(chest).m_60734_();
                 Container inventory = ChestBlock.m_51511_(block, this.level.m_8055_(chest), this.level, chest, false);
+                if (inventory == null) return;
 
                 for (int i = 3; i < this.golem.goleminv.m_6643_(); i++) {
 
@@ -255,7 +257,7 @@ public class GolemChopGoal extends Goal {
     private Set<BlockPos> FindTree() {
 
         Set<BlockPos> newtree = new LinkedHashSet<>();
-        // If the box holds no log, testpos keeps this value and the column check runs there.
+        // If the box holds no log, testpos keeps this value and no column is collected.
         BlockPos testpos = BlockPos.f_121853_;
         ResourceLocation woodtag = new ResourceLocation("minecraft", "logs");
         Stream<BlockPos> stream = BlockPos.m_121886_(this.controller.m_123341_() - 10, this.controller.m_123342_(), this.controller.m_123343_() - 10, this.controller.m_123341_() + 10, this.controller.m_123342_() + 20 , this.controller.m_123343_() + 10);
@@ -273,6 +275,7 @@ public class GolemChopGoal extends Goal {
             }
 
         }
+        if (testpos == BlockPos.f_121853_) return newtree;
 
         for(int y = testpos.m_123342_(); y < testpos.m_123342_() + 20; y++) {
 

@@ -126,9 +126,10 @@ public class GolemHarvestGoal extends Goal
         }
         else {
             golem.m_21573_().m_26519_((double)chest.m_123341_(), (double)chest.m_123342_(), (double)chest.m_123343_(), (double)0.3F);
-            if (golem.m_21573_().m_26571_()) {
+            if (golem.m_21573_().m_26571_() && level.m_8055_(chest).m_60734_() instanceof ChestBlock) {
                 ChestBlock chestblock = (ChestBlock) level.m_8055_(chest).m_60734_();
                 Container cheste = ChestBlock.m_51511_(chestblock, level.m_8055_(chest),level, chest, false);
+                if (cheste == null) return;
                 // Every storage slot is offered to the chest. addItem clears a golem slot only
                 // when its whole stack landed in an empty chest slot. Partial merges leave the
                 // remainder in place.
@@ -153,15 +154,14 @@ public class GolemHarvestGoal extends Goal
     }
 
     /**
-     * Uses the first chest slot holding the item. The golem slot receives a copy of the given
-     * stack, while the chest slot loses one.
+     * Uses the first chest slot holding the item. The golem slot receives one item split off
+     * that chest slot.
      */
     private void getItem(Container cont, ItemStack stack, int slot) {
         int i = cont.m_6643_();
         for(int j = 0; j < i; ++j) {
             if (cont.m_8020_(j).m_150930_(stack.m_41720_())) {
-                golem.goleminv.m_6836_(slot, stack.m_41777_());
-                cont.m_8020_(j).m_41774_(1);
+                golem.goleminv.m_6836_(slot, cont.m_8020_(j).m_41620_(1));
                 break;
             }
         }
