@@ -41,10 +41,12 @@ class MobsTest {
         String out = run(floor(-3, 3, -3, 3), "summon arkanemagicka:dark_stone_golem 0 64 0", "tp 3 64 0", "tick 20", "render #1", "attack #1", "summon minecraft:arrow 3 72 0",
                 "tick 20", "player", "tick 180", "render #1", "attack #1", "summon minecraft:arrow 0 72 0", "tick 40", "entities",
                 "setblock 2 64 2 minecraft:stone", "setblock 2 64 -2 minecraft:infested_cobblestone", "break 2 64 2", "break 2 64 -2", "give minecraft:dirt 3",
-                "place 2 64 2 up", "inventory");
+                "place 2 64 2 up", "inventory", "give minecraft:iron_ingot 2", "hold 1", "offhand minecraft:dirt", "use -2 63 -2 up", "inventory");
         has(out, "animation animController sleep", "attack #1: health 300.00 -> 300.00", "health 18.00/20.00", "animation coreController coreidle",
                 "attack #1: health 300.00 -> 299.00", "arkanemagicka:dark_stone_golem at 0.50 64.00 0.50 health 299.00/300.00", "break cancelled",
-                "broke minecraft:infested_cobblestone at 2 64 -2", "place: CONSUME minecraft:infested_cobblestone at 2 65 2", "slot 0: 1 minecraft:dirt");
+                "broke minecraft:infested_cobblestone at 2 64 -2", "place: CONSUME minecraft:infested_cobblestone at 2 65 2", "slot 0: 1 minecraft:dirt",
+                // Placed from the off hand, the main hand's item is left alone.
+                "placed minecraft:infested_cobblestone at -2 64 -2", "\nslot 1: 2 minecraft:iron_ingot");
 
         // Awake, it shoots dark stone at the player.
         out = run("summon arkanemagicka:dark_stone_golem 0 64 0", "tp 20 64 0", repeat(400, "tick 5", "entities"));

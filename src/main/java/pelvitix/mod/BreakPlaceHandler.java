@@ -104,10 +104,11 @@ public class BreakPlaceHandler {
 				for(LivingEntity livingentity : event.getEntity().f_19853_.m_45976_(LivingEntity.class, event.getEntity().m_142469_().m_82400_((double) 18.0F))) {
 					if (livingentity instanceof EntityDarkStoneGolemBoss) {
 						Player pl = (Player)event.getEntity();
-						// The event is not cancelled. Instead the held stack shrinks and the
+						// The event is not cancelled. Instead the stack that placed the block shrinks
+						// (the off hand's when the main hand holds some other item) and the
 						// position is overwritten. This runs once per boss in range, so with two
 						// bosses the stack shrinks by 2.
-						pl.m_21205_().m_41774_(1);
+						(pl.m_21205_().m_41619_() || pl.m_21205_().m_150930_(event.getState().m_60734_().m_5456_()) ? pl.m_21205_() : pl.m_21206_()).m_41774_(1);
 						SpawnBlock(event.getEntity().f_19853_, event.getPos(), Blocks.f_50227_.m_49966_());
 					}
 				}

@@ -228,8 +228,8 @@ public class EntityDarkStoneGolemBoss extends Monster implements IAnimatable {
 		// Golems start asleep; WakeUpGoal moves them on once a target exists.
 		this.f_19804_.m_135372_(STATE, -2);
 		this.f_19804_.m_135372_(TEXTURE, 0);
-		// -999 marks that no pull/push attack is running; PullPushAttackGoal starts only from this
-		// value.
+		// -999 marks that no pull/push attack is running; PullPushAttackGoal starts only once
+		// ShootGoal has moved it off this value.
 		this.f_19804_.m_135372_(ATTACKTIMER, -999);
 	}
 
@@ -437,7 +437,7 @@ public class EntityDarkStoneGolemBoss extends Monster implements IAnimatable {
 					
 					Vec3 pos2 = new Vec3(this.mob.m_20185_() -4 - this.mob.f_19796_.nextInt(3), this.mob.m_20186_(), this.mob.m_20189_() - 4 - this.mob.f_19796_.nextInt(3));
 					MageEntity mage2 = new MageEntity(EntityInit.MAGE.get(), EntityDarkStoneGolemBoss.this.f_19853_);
-					mage2.m_21008_(InteractionHand.MAIN_HAND, it);
+					mage2.m_21008_(InteractionHand.MAIN_HAND, it.m_41777_());
 					mage2.m_146884_(pos2);
 					EntityDarkStoneGolemBoss.this.f_19853_.m_7967_(mage2);
 

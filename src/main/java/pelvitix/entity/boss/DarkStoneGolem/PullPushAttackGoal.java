@@ -28,6 +28,7 @@ public class PullPushAttackGoal extends Goal {
 	
 	@Override
 	public boolean m_8036_() {
+		this.target.clear();
 		// The empty branch means the target passed the check; only a target that fails it blocks
 		// the goal.
 		if (this.mob.m_5448_() != null) {
@@ -40,8 +41,8 @@ public class PullPushAttackGoal extends Goal {
 				this.target.add(l);
 				
 			}
-			// Bails out on the first nearby entity while asleep or waking, or when an attack is
-			// already counting down.
+			// Bails out on the first nearby entity while asleep or waking, or while no attack is
+			// armed: ShootGoal arms one by moving the timer off -999.
 			if (this.mob.getState() == -2 || this.mob.getState() == -1) return false;
 			if (this.mob.getAttackTimer() != -999) continue;
 			else return false;
