@@ -93,7 +93,11 @@ public boolean canPlayerAccessInventory(Player player) {
 public static void tick(Level world, BlockPos pos, BlockState state, TileFusion tile) {
     // Counts down to -1 and stops there; a new transfer may only start at zero or below.
     if (tile.timer >= 0)tile.timer -= 1;
-    if (tile.linkedJar == null && tile.linkedJarPos != null && world.m_7702_(new BlockPos(tile.linkedJarPos[0], tile.linkedJarPos[1], tile.linkedJarPos[2])) instanceof TileEssenceJar jar) tile.linkedJar = jar;
+    // A link read from saved data is taken up once its jar is there.
+    if (tile.linkedJarPos != null && world.m_7702_(new BlockPos(tile.linkedJarPos[0], tile.linkedJarPos[1], tile.linkedJarPos[2])) instanceof TileEssenceJar jar) {
+        tile.linkedJar = jar;
+        tile.linkedJarPos = null;
+    }
     
     // Only the default state of ARKANEOCULUS counts, and fill blocks a second transfer while one
     // is still pending.
@@ -222,7 +226,8 @@ public static void tick(Level world, BlockPos pos, BlockState state, TileFusion 
     this.smeltFirstSuitableInputItem(true);
   }
   /**
-   * False when the tank can't take another 50 units. If the tank is empty, or all input slots are empty, it is true.
+   * False when the tank can't take another 50 units. If the tank is empty, or all input slots
+   * are empty, it is true.
    * Otherwise the first non-empty input slot decides: its recipe fluid must match the tank's
    * fluid.
    */
@@ -581,8 +586,8 @@ public void onWanded(Player player, ItemStack wand) {
     VanillaPacketDispatcher.dispatchTEToNearbyPlayers(this);
 }
 /**
- * Moves up to 500 units of the fluid captured when the transfer started, as much as the jar takes, then resets the timer so
- * the next transfer waits another 15 ticks.
+ * Moves up to 500 units of the fluid captured when the transfer started, as much as the jar
+ * takes, then resets the timer so the next transfer waits another 15 ticks.
  */
 void filltank() {
     this.fill = false;
