@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Blocks (host, not rebuilt): the vanilla blocks this mod (and the console's jobs) name, registered under minecraft: ids.
+// Stand-in for Minecraft's Blocks (host, not rebuilt): the vanilla blocks this mod (and the console's commands) name, registered under minecraft: ids.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
