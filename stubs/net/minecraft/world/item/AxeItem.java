@@ -5,6 +5,6 @@ import net.minecraft.tags.BlockTags;
 
 public class AxeItem extends DiggerItem {
     public AxeItem(Tier tier, float attackDamage, float attackSpeed, Properties p) {
-        super((float) attackDamage, attackSpeed, tier, BlockTags.m_13116_("mineable/axe"), p);
+        super(attackDamage, attackSpeed, tier, BlockTags.m_13116_("mineable/axe"), p);
     }
 }

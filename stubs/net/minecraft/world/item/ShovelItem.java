@@ -5,6 +5,6 @@ import net.minecraft.tags.BlockTags;
 
 public class ShovelItem extends DiggerItem {
     public ShovelItem(Tier tier, float attackDamage, float attackSpeed, Properties p) {
-        super((float) attackDamage, attackSpeed, tier, BlockTags.m_13116_("mineable/shovel"), p);
+        super(attackDamage, attackSpeed, tier, BlockTags.m_13116_("mineable/shovel"), p);
     }
 }
