@@ -263,8 +263,7 @@ public class Main {
     }
 
     private static ItemStack stack(String name, int count) {
-        Item item = lookup(ForgeRegistries.ITEMS, name, "item");
-        return new ItemStack(item, count);
+        return new ItemStack(lookup(ForgeRegistries.ITEMS, name, "item"), count);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
