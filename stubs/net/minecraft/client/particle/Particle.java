@@ -5,6 +5,7 @@ import com.mojang.blaze3d.vertex.Recorder;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 import java.util.Random;
 import net.minecraft.client.Camera;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 
 public abstract class Particle {
@@ -48,7 +49,7 @@ public abstract class Particle {
     public abstract ParticleRenderType m_7556_();
 
     /** getLightColor: full bright */
-    protected int m_6355_(float partialTicks) { return 15728880; }
+    protected int m_6355_(float partialTicks) { return Minecraft.FULL_BRIGHT; }
 
     /** What the stand-in's particle list shows of it. */
     public String describe() {
