@@ -391,7 +391,7 @@ public class ItemWand extends Item implements ICoordBoundItem{
 	 * Returns null when no spell tag is stored.
 	 */
 	public static ResourceLocation getSpell(ItemStack stack, String tag){
-		String st = getSpellStrign(stack, tag);
+		String st = getSpellString(stack, tag);
 		if(st == null)
 			return null;
 		 ResourceLocation res = new ResourceLocation(st);
@@ -399,7 +399,7 @@ public class ItemWand extends Item implements ICoordBoundItem{
 
 
 	}
-	public static String getSpellStrign(ItemStack stack, String tag) {
+	public static String getSpellString(ItemStack stack, String tag) {
 		return verifyExistance(stack, tag) ? stack.m_41784_().m_128461_(tag) : null;
 	}
 	public static BlockHitResult doRayTrace(Level world, Player player, ClipContext.Fluid fluid) {
