@@ -97,7 +97,7 @@ public class ItemGolemCore extends Item {
 		int x = getInt(stack, TILE_X, 0);
 		int y = getInt(stack, TILE_Y, -1);
 		int z = getInt(stack, TILE_Z, 0);
-		if (!verifyExistance(stack, TILE_Y))
+		if (!verifyExistence(stack, TILE_Y))
 			return Optional.of(BlockPos.f_121853_);
 		return Optional.of(new BlockPos(x, y, z));
 	}
@@ -131,7 +131,7 @@ public class ItemGolemCore extends Item {
 		int x = getInt(stack, CONTROLLER_X, 0);
 		int y = getInt(stack, CONTROLLER_Y, -1);
 		int z = getInt(stack, CONTROLLER_Z, 0);
-		if (!verifyExistance(stack, CONTROLLER_Y))
+		if (!verifyExistence(stack, CONTROLLER_Y))
 			return Optional.of(BlockPos.f_121853_);
 		return Optional.of(new BlockPos(x, y, z));
 	}
@@ -140,7 +140,7 @@ public class ItemGolemCore extends Item {
 		int x = getInt(stack, CHEST_X, 0);
 		int y = getInt(stack, CHEST_Y, -1);
 		int z = getInt(stack, CHEST_Z, 0);
-		if (!verifyExistance(stack, CHEST_Y))
+		if (!verifyExistence(stack, CHEST_Y))
 			return Optional.of(BlockPos.f_121853_);
 		return Optional.of(new BlockPos(x, y, z));
 	}
@@ -148,14 +148,14 @@ public class ItemGolemCore extends Item {
 	public static int getInt(ItemStack stack, String tag, int defaultExpected) {
 		// The tag is read only when it exists; otherwise the caller's default comes back
 		// unchanged.
-		return verifyExistance(stack, tag) ? stack.m_41784_().m_128451_(tag) : defaultExpected;
+		return verifyExistence(stack, tag) ? stack.m_41784_().m_128451_(tag) : defaultExpected;
 	}
 
 	public static String getDirection(ItemStack stack, String tag, String defaultExpected) {
-		return verifyExistance(stack, tag) ? stack.m_41784_().m_128461_(tag) : defaultExpected;
+		return verifyExistence(stack, tag) ? stack.m_41784_().m_128461_(tag) : defaultExpected;
 	}
 
-	public static boolean verifyExistance(ItemStack stack, String tag) {
+	public static boolean verifyExistence(ItemStack stack, String tag) {
 		// An empty stack always counts as having no tag, whatever its data holds.
 		return !stack.m_41619_() && stack.m_41784_().m_128441_(tag);
 	}

@@ -347,11 +347,11 @@ public class ItemWand extends Item implements ICoordBoundItem{
 	/**
 	 * Empty stacks never report a tag.
 	 */
-	public static boolean verifyExistance(ItemStack stack, String tag) {
+	public static boolean verifyExistence(ItemStack stack, String tag) {
 		return !stack.m_41619_() && stack.m_41784_().m_128441_(tag);
 	}
 	public static int getInt(ItemStack stack, String tag, int defaultExpected) {
-		return verifyExistance(stack, tag) ? stack.m_41784_().m_128451_(tag) : defaultExpected;
+		return verifyExistence(stack, tag) ? stack.m_41784_().m_128451_(tag) : defaultExpected;
 	}
 	/**
 	 * Absent tags default to (0, -1, 0), so a wand that was never bound reads as unbound.
@@ -400,7 +400,7 @@ public class ItemWand extends Item implements ICoordBoundItem{
 
 	}
 	public static String getSpellString(ItemStack stack, String tag) {
-		return verifyExistance(stack, tag) ? stack.m_41784_().m_128461_(tag) : null;
+		return verifyExistence(stack, tag) ? stack.m_41784_().m_128461_(tag) : null;
 	}
 	public static BlockHitResult doRayTrace(Level world, Player player, ClipContext.Fluid fluid) {
         return Item.m_41435_(world, player, fluid);
