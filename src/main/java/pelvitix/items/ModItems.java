@@ -204,7 +204,7 @@ public class ModItems {
     public static final RegistryObject<HoeItem> WATERIRONHOE;
     public static final RegistryObject<EnderScythe> ENDERSCYTHE;
     public static final RegistryObject<ItemEssence> WATERESSENCE;
-    public static final RegistryObject<ItemEssence> AIRESSENCEE;
+    public static final RegistryObject<ItemEssence> AIRESSENCE;
     public static final RegistryObject<ItemEssence> EARTHESSENCE;
     public static final RegistryObject<ItemEssence> FIREESSENCE;
     public static final RegistryObject<ItemEssence> DARKESSENCE;
@@ -424,10 +424,10 @@ public class ModItems {
         // ModItemTier.WATERIRON. Changes to the water iron tier therefore never reach the scythe.
         ENDERSCYTHE = ITEMS.register("ender_scythe", () -> new EnderScythe(Tiers.IRON, 3, -2.4F, (new Item.Properties()).m_41491_(ArkaneMagicka.tab).m_41487_(1)));
         // Field names and ids differ here: WATERESSENCE registers as "water_gem", and the next
-        // field AIRESSENCEE registers as "air_gem". The id string, not the field name, is what
+        // field AIRESSENCE registers as "air_gem". The id string, not the field name, is what
         // saves and assets use.
         WATERESSENCE = ITEMS.register("water_gem", () -> new ItemEssence((new Item.Properties()).m_41491_(ArkaneMagicka.essencesTab).m_41487_(64)));
-        AIRESSENCEE = ITEMS.register("air_gem", () -> new ItemEssence((new Item.Properties()).m_41491_(ArkaneMagicka.essencesTab).m_41487_(64)));
+        AIRESSENCE = ITEMS.register("air_gem", () -> new ItemEssence((new Item.Properties()).m_41491_(ArkaneMagicka.essencesTab).m_41487_(64)));
         EARTHESSENCE = ITEMS.register("earth_gem", () -> new ItemEssence((new Item.Properties()).m_41491_(ArkaneMagicka.essencesTab).m_41487_(64)));
         FIREESSENCE = ITEMS.register("fire_gem", () -> new ItemEssence((new Item.Properties()).m_41491_(ArkaneMagicka.essencesTab).m_41487_(64)));
         DARKESSENCE = ITEMS.register("dark_gem", () -> new ItemEssence((new Item.Properties()).m_41491_(ArkaneMagicka.essencesTab).m_41487_(64)));

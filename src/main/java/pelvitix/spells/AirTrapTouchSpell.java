@@ -30,7 +30,7 @@ public class AirTrapTouchSpell extends AbstractSpell {
 	
 	@Override
 	public Item getFuel() {
-		return ModItems.AIRESSENCEE.get(); 
+		return ModItems.AIRESSENCE.get(); 
 	}
 
 	@Override
