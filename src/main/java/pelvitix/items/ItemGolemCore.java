@@ -166,7 +166,7 @@ public class ItemGolemCore extends Item {
 		if(!stack.m_41720_().equals(ModItems.COMBATCORE.get())) {
 			Optional<BlockPos> controller = GetController(stack);
 			Optional<BlockPos> chest = GetChest(stack);
-			Optional<BlockPos> tileb = GetTile(stack);
+			Optional<BlockPos> tile = GetTile(stack);
 
 			// get() cannot throw here, because every getter returns a present Optional.
 			if(controller.get().equals(BlockPos.f_121853_)) {
@@ -179,11 +179,11 @@ public class ItemGolemCore extends Item {
 			}else {
 				tooltip.add(new TextComponent("Chest: "+chest.get().m_123341_()+"x, "+chest.get().m_123342_()+"y, "+chest.get().m_123343_()+"z"));
 			}
-			if(tileb.get().equals(BlockPos.f_121853_)) {
+			if(tile.get().equals(BlockPos.f_121853_)) {
 				tooltip.add(new TextComponent("Block Entity: None"));
 			}else {
 				// The face text is added only when a block entity position is bound.
-				tooltip.add(new TextComponent("Block Entity: "+tileb.get().m_123341_()+"x, "+tileb.get().m_123342_()+"y, "+tileb.get().m_123343_()+"z"+", Face: "+GetTileFace(stack)));
+				tooltip.add(new TextComponent("Block Entity: "+tile.get().m_123341_()+"x, "+tile.get().m_123342_()+"y, "+tile.get().m_123343_()+"z"+", Face: "+GetTileFace(stack)));
 			}
 		}
 		super.m_7373_(stack, level, tooltip, flag);
