@@ -331,7 +331,7 @@ public class ItemWand extends Item implements ICoordBoundItem{
 	public BlockPos getBinding(Level world, ItemStack stack) {
 		Optional<BlockPos> bound = getBindingAttempt(stack);
 		if (bound.isPresent()) {
-			return (BlockPos)bound.get();
+			return bound.get();
 		} else {
 			HitResult pos = Minecraft.m_91087_().f_91077_;
 			if (pos != null && pos.m_6662_() == HitResult.Type.BLOCK) {

@@ -30,12 +30,12 @@ public class EnderLightIronWand extends ItemWand {
         ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
         if (slot == EquipmentSlot.MAINHAND) {
             // With ADDITION, a holder at light 10 and dark 10 ends at 16 and 4.
-            builder.put((Attribute) ModAttributes.LIGHTAFFINITY.get(), new AttributeModifier(attMainHand, "Wand modifier", 6, AttributeModifier.Operation.ADDITION));
-            builder.put((Attribute) ModAttributes.DARKAFFINITY.get(), new AttributeModifier(attMainHand, "Wand modifier", -6, AttributeModifier.Operation.ADDITION));
+            builder.put(ModAttributes.LIGHTAFFINITY.get(), new AttributeModifier(attMainHand, "Wand modifier", 6, AttributeModifier.Operation.ADDITION));
+            builder.put(ModAttributes.DARKAFFINITY.get(), new AttributeModifier(attMainHand, "Wand modifier", -6, AttributeModifier.Operation.ADDITION));
         }
         if (slot == EquipmentSlot.OFFHAND) {
-            builder.put((Attribute) ModAttributes.LIGHTAFFINITY.get(), new AttributeModifier(attOffHand, "Wand modifier", 6, AttributeModifier.Operation.ADDITION));
-            builder.put((Attribute) ModAttributes.DARKAFFINITY.get(), new AttributeModifier(attOffHand, "Wand modifier", -6, AttributeModifier.Operation.ADDITION));
+            builder.put(ModAttributes.LIGHTAFFINITY.get(), new AttributeModifier(attOffHand, "Wand modifier", 6, AttributeModifier.Operation.ADDITION));
+            builder.put(ModAttributes.DARKAFFINITY.get(), new AttributeModifier(attOffHand, "Wand modifier", -6, AttributeModifier.Operation.ADDITION));
         }
         return builder.build();
     }

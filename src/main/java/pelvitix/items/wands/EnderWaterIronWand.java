@@ -30,12 +30,12 @@ public class EnderWaterIronWand extends ItemWand {
         ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
         if (slot == EquipmentSlot.MAINHAND) {
             // With ADDITION, a holder at water 10 and fire 10 ends at 16 and 4.
-            builder.put((Attribute) ModAttributes.WATERAFFINITY.get(), new AttributeModifier(attMainHand, "Wand modifier", 6, AttributeModifier.Operation.ADDITION));
-            builder.put((Attribute) ModAttributes.FIREAFFINITY.get(), new AttributeModifier(attMainHand, "Wand modifier", -6, AttributeModifier.Operation.ADDITION));
+            builder.put(ModAttributes.WATERAFFINITY.get(), new AttributeModifier(attMainHand, "Wand modifier", 6, AttributeModifier.Operation.ADDITION));
+            builder.put(ModAttributes.FIREAFFINITY.get(), new AttributeModifier(attMainHand, "Wand modifier", -6, AttributeModifier.Operation.ADDITION));
         }
         if (slot == EquipmentSlot.OFFHAND) {
-            builder.put((Attribute) ModAttributes.WATERAFFINITY.get(), new AttributeModifier(attOffHand, "Wand modifier", 6, AttributeModifier.Operation.ADDITION));
-            builder.put((Attribute) ModAttributes.FIREAFFINITY.get(), new AttributeModifier(attOffHand, "Wand modifier", -6, AttributeModifier.Operation.ADDITION));
+            builder.put(ModAttributes.WATERAFFINITY.get(), new AttributeModifier(attOffHand, "Wand modifier", 6, AttributeModifier.Operation.ADDITION));
+            builder.put(ModAttributes.FIREAFFINITY.get(), new AttributeModifier(attOffHand, "Wand modifier", -6, AttributeModifier.Operation.ADDITION));
         }
         return builder.build();
     }

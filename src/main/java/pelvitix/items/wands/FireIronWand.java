@@ -31,13 +31,13 @@ public class FireIronWand extends ItemWand {
         ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
         if (slot == EquipmentSlot.MAINHAND) {
             // With ADDITION, fire 10 and water 10 become 12 and 8.
-            builder.put((Attribute) ModAttributes.FIREAFFINITY.get(),  new AttributeModifier(attMainHand,"Wand modifier",2, AttributeModifier.Operation.ADDITION));
-            builder.put((Attribute) ModAttributes.WATERAFFINITY.get(),  new AttributeModifier(attMainHand,"Wand modifier",-2, AttributeModifier.Operation.ADDITION));
+            builder.put(ModAttributes.FIREAFFINITY.get(),  new AttributeModifier(attMainHand,"Wand modifier",2, AttributeModifier.Operation.ADDITION));
+            builder.put(ModAttributes.WATERAFFINITY.get(),  new AttributeModifier(attMainHand,"Wand modifier",-2, AttributeModifier.Operation.ADDITION));
 
         }
         if (slot == EquipmentSlot.OFFHAND) {
-            builder.put((Attribute) ModAttributes.FIREAFFINITY.get(),  new AttributeModifier(attOffHand,"Wand modifier",2, AttributeModifier.Operation.ADDITION));
-            builder.put((Attribute) ModAttributes.WATERAFFINITY.get(),  new AttributeModifier(attOffHand,"Wand modifier",-2, AttributeModifier.Operation.ADDITION));
+            builder.put(ModAttributes.FIREAFFINITY.get(),  new AttributeModifier(attOffHand,"Wand modifier",2, AttributeModifier.Operation.ADDITION));
+            builder.put(ModAttributes.WATERAFFINITY.get(),  new AttributeModifier(attOffHand,"Wand modifier",-2, AttributeModifier.Operation.ADDITION));
         }
         return builder.build();
     }

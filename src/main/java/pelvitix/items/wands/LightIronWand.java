@@ -31,13 +31,13 @@ public class LightIronWand extends ItemWand {
         ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
         if (slot == EquipmentSlot.MAINHAND) {
             // With ADDITION, light 10 and dark 10 become 12 and 8.
-            builder.put((Attribute) ModAttributes.LIGHTAFFINITY.get(), new AttributeModifier(attMainHand, "Wand modifier", 2, AttributeModifier.Operation.ADDITION));
-            builder.put((Attribute) ModAttributes.DARKAFFINITY.get(), new AttributeModifier(attMainHand, "Wand modifier", -2, AttributeModifier.Operation.ADDITION));
+            builder.put(ModAttributes.LIGHTAFFINITY.get(), new AttributeModifier(attMainHand, "Wand modifier", 2, AttributeModifier.Operation.ADDITION));
+            builder.put(ModAttributes.DARKAFFINITY.get(), new AttributeModifier(attMainHand, "Wand modifier", -2, AttributeModifier.Operation.ADDITION));
 
         }
         if (slot == EquipmentSlot.OFFHAND) {
-            builder.put((Attribute) ModAttributes.LIGHTAFFINITY.get(), new AttributeModifier(attOffHand, "Wand modifier", 2, AttributeModifier.Operation.ADDITION));
-            builder.put((Attribute) ModAttributes.DARKAFFINITY.get(), new AttributeModifier(attOffHand, "Wand modifier", -2, AttributeModifier.Operation.ADDITION));
+            builder.put(ModAttributes.LIGHTAFFINITY.get(), new AttributeModifier(attOffHand, "Wand modifier", 2, AttributeModifier.Operation.ADDITION));
+            builder.put(ModAttributes.DARKAFFINITY.get(), new AttributeModifier(attOffHand, "Wand modifier", -2, AttributeModifier.Operation.ADDITION));
         }
         return builder.build();
     }
