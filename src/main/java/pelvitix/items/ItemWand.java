@@ -394,8 +394,7 @@ public class ItemWand extends Item implements ICoordBoundItem{
 		String st = getSpellString(stack, tag);
 		if(st == null)
 			return null;
-		 ResourceLocation res = new ResourceLocation(st);
-		return res;
+		return new ResourceLocation(st);
 
 
 	}

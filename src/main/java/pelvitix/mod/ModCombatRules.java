@@ -18,8 +18,7 @@ public class ModCombatRules {
 
         // a negative value adds the absorbed amount on top instead of removing it
         if (effectiveness < 0){
-            float newval = damage + (damage - Math.abs(val));
-            return newval;
+            return damage + (damage - Math.abs(val));
         }
         else{
             return Math.abs(val);
@@ -36,8 +35,7 @@ public class ModCombatRules {
         float val = damage *(1.0F - clamped / 25.0F);
 
         if (buff >= 0){
-            float newval = damage + (damage - Math.abs(val));
-            return newval;
+            return damage + (damage - Math.abs(val));
         }
         else{
             return Math.abs(val);

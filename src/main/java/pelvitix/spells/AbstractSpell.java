@@ -206,8 +206,7 @@ public abstract class AbstractSpell {
         Vec3 lookvec = player.m_20299_(0.0F).m_82549_(player.m_20154_().m_82490_(40.0D)).m_82546_(srcvec).m_82490_(0.05D);
         EntityMagicProjectile projectile = new EntityMagicProjectile(EntityInit.MAGICPROJECTILE.get(), level, color);
         
-        float firedmg = damage;
-        float buffeddmg = ModCombatRules.getDamageAfterBuff(firedmg, (float)player.m_21204_().m_22181_(ModAttributes.LIGHTAFFINITY.get()));
+        float buffeddmg = ModCombatRules.getDamageAfterBuff(damage, (float)player.m_21204_().m_22181_(ModAttributes.LIGHTAFFINITY.get()));
         buffeddmg = ModCombatRules.getDamageAfterDeBuff(buffeddmg, 
         		(float)player.m_21204_().m_22181_(ModAttributes.DARKAFFINITY.get()));
         
@@ -285,8 +284,7 @@ public abstract class AbstractSpell {
         Vec3 lookvec = player.m_20299_(0.0F).m_82549_(player.m_20154_().m_82490_(40.0D)).m_82546_(srcvec).m_82490_(0.05D);
         EntityFireMagicProjectile projectile = new EntityFireMagicProjectile(EntityInit.FIREMAGICPROJECTILE.get(), level, color);
         
-        float firedmg = damage;
-        float buffeddmg = ModCombatRules.getDamageAfterBuff(firedmg, (float)player.m_21204_().m_22181_(ModAttributes.FIREAFFINITY.get()));
+        float buffeddmg = ModCombatRules.getDamageAfterBuff(damage, (float)player.m_21204_().m_22181_(ModAttributes.FIREAFFINITY.get()));
         buffeddmg = ModCombatRules.getDamageAfterDeBuff(buffeddmg, 
         		(float)player.m_21204_().m_22181_(ModAttributes.WATERAFFINITY.get()));
         
@@ -313,8 +311,7 @@ public abstract class AbstractSpell {
         Vec3 lookvec = player.m_20299_(0.0F).m_82549_(player.m_20154_().m_82490_(40.0D)).m_82546_(srcvec).m_82490_(0.05D);
         EntityFrostMagicProjectile projectile = new EntityFrostMagicProjectile(EntityInit.FROSTMAGICPROJECTILE.get(), level, color);
         
-        float firedmg = damage;
-        float buffeddmg = ModCombatRules.getDamageAfterBuff(firedmg, (float)player.m_21204_().m_22181_(ModAttributes.WATERAFFINITY.get()));
+        float buffeddmg = ModCombatRules.getDamageAfterBuff(damage, (float)player.m_21204_().m_22181_(ModAttributes.WATERAFFINITY.get()));
         buffeddmg = ModCombatRules.getDamageAfterDeBuff(buffeddmg, 
         		(float)player.m_21204_().m_22181_(ModAttributes.FIREAFFINITY.get()));
         
@@ -344,8 +341,7 @@ public abstract class AbstractSpell {
         Vec3 lookvec = player.m_20299_(0.0F).m_82549_(player.m_20154_().m_82490_(40.0D)).m_82546_(srcvec).m_82490_(0.05D);
         EntityDarkStoneMagicProjectile projectile = new EntityDarkStoneMagicProjectile(EntityInit.DARKSTONEMAGICPROJECTILE.get(), level, color);
         
-        float firedmg = damage;
-        float buffeddmg = ModCombatRules.getDamageAfterBuff(firedmg, (float)player.m_21204_().m_22181_(ModAttributes.EARTHAFFINITY.get()));
+        float buffeddmg = ModCombatRules.getDamageAfterBuff(damage, (float)player.m_21204_().m_22181_(ModAttributes.EARTHAFFINITY.get()));
         buffeddmg = ModCombatRules.getDamageAfterDeBuff(buffeddmg, 
         		(float)player.m_21204_().m_22181_(ModAttributes.AIRAFFINITY.get()));
         

@@ -74,8 +74,7 @@ public class ItemListComponent implements ICustomComponent {
 				break;
 			} else {
 				ResourceLocation it = new ResourceLocation(text);
-				ItemStack its = new ItemStack(ForgeRegistries.ITEMS.getValue(it));
-				ingredients.add(its);
+				ingredients.add(new ItemStack(ForgeRegistries.ITEMS.getValue(it)));
 			}
 		}
 		String	text = lookup.apply(IVariable.wrap("#fluid#")).asString();

@@ -150,8 +150,7 @@ public class VoidControllerComponent implements ICustomComponent {
 				break;
 			} else {
 				ResourceLocation it = new ResourceLocation(text);
-				ItemStack its = new ItemStack(ForgeRegistries.ITEMS.getValue(it));
-				ingredients.add(its);
+				ingredients.add(new ItemStack(ForgeRegistries.ITEMS.getValue(it)));
 			}
 		}
 		for(int i=0;i<20;i++) {
@@ -160,8 +159,7 @@ public class VoidControllerComponent implements ICustomComponent {
 				break;
 			} else {
 				ResourceLocation it = new ResourceLocation(text);
-				ItemStack its = new ItemStack(ForgeRegistries.ITEMS.getValue(it));
-				fluid.add(its);
+				fluid.add(new ItemStack(ForgeRegistries.ITEMS.getValue(it)));
 			}
 		}
 		for(int i=0;i<20;i++) {
@@ -180,8 +178,7 @@ public class VoidControllerComponent implements ICustomComponent {
 		// first load.
 		if(!text.equals(" ")){
 			ResourceLocation it = new ResourceLocation(text);
-			ItemStack its = new ItemStack(ForgeRegistries.ITEMS.getValue(it));
-			result = its;
+			result = new ItemStack(ForgeRegistries.ITEMS.getValue(it));
 		}
 	}
 }
