@@ -331,7 +331,7 @@ public class ItemWand extends Item implements ICoordBoundItem{
 	public BlockPos getBinding(Level world, ItemStack stack) {
 		Optional<BlockPos> bound = getBindingAttempt(stack);
 		if (bound.isPresent()) {
-			return (BlockPos)bound.get();
+			return bound.get();
 		} else {
 			HitResult pos = Minecraft.m_91087_().f_91077_;
 			if (pos != null && pos.m_6662_() == HitResult.Type.BLOCK) {
@@ -347,11 +347,11 @@ public class ItemWand extends Item implements ICoordBoundItem{
 	/**
 	 * Empty stacks never report a tag.
 	 */
-	public static boolean verifyExistance(ItemStack stack, String tag) {
+	public static boolean verifyExistence(ItemStack stack, String tag) {
 		return !stack.m_41619_() && stack.m_41784_().m_128441_(tag);
 	}
 	public static int getInt(ItemStack stack, String tag, int defaultExpected) {
-		return verifyExistance(stack, tag) ? stack.m_41784_().m_128451_(tag) : defaultExpected;
+		return verifyExistence(stack, tag) ? stack.m_41784_().m_128451_(tag) : defaultExpected;
 	}
 	/**
 	 * Absent tags default to (0, -1, 0), so a wand that was never bound reads as unbound.
@@ -391,16 +391,15 @@ public class ItemWand extends Item implements ICoordBoundItem{
 	 * Returns null when no spell tag is stored.
 	 */
 	public static ResourceLocation getSpell(ItemStack stack, String tag){
-		String st = getSpellStrign(stack, tag);
+		String st = getSpellString(stack, tag);
 		if(st == null)
 			return null;
-		 ResourceLocation res = new ResourceLocation(st);
-		return res;
+		return new ResourceLocation(st);
 
 
 	}
-	public static String getSpellStrign(ItemStack stack, String tag) {
-		return verifyExistance(stack, tag) ? stack.m_41784_().m_128461_(tag) : null;
+	public static String getSpellString(ItemStack stack, String tag) {
+		return verifyExistence(stack, tag) ? stack.m_41784_().m_128461_(tag) : null;
 	}
 	public static BlockHitResult doRayTrace(Level world, Player player, ClipContext.Fluid fluid) {
         return Item.m_41435_(world, player, fluid);
