@@ -217,7 +217,7 @@ public class ModBlocks {
 			() -> new BlockMod(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60999_().m_60913_(3.0F, 3.0F)));
 	public static final RegistryObject<BlockMod> DARKSTONECHISELED = BLOCKS.register("dark_stone_chiseled", 
 			() -> new BlockMod(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60999_().m_60913_(3.0F, 3.0F)));
-	public static final RegistryObject<BlockMod> DARKSTONEBRIKS = BLOCKS.register("dark_stone_bricks", 
+	public static final RegistryObject<BlockMod> DARKSTONEBRICKS = BLOCKS.register("dark_stone_bricks", 
 			() -> new BlockMod(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60999_().m_60913_(3.0F, 3.0F)));
 
 	
@@ -227,12 +227,12 @@ public class ModBlocks {
 			() -> new SlabBlock(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60913_(3.0F, 3.0F).m_60918_(SoundType.f_56742_)));
 	public static final RegistryObject<SlabBlock> DARKSTONECHISELED_SLAB = BLOCKS.register("dark_stone_chiseled_slab",
 			() -> new SlabBlock(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60913_(3.0F, 3.0F).m_60918_(SoundType.f_56742_)));
-	public static final RegistryObject<SlabBlock> DARKSTONEBRIKS_SLAB = BLOCKS.register("dark_stone_bricks_slab",
+	public static final RegistryObject<SlabBlock> DARKSTONEBRICKS_SLAB = BLOCKS.register("dark_stone_bricks_slab",
 			() -> new SlabBlock(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60913_(3.0F, 3.0F).m_60918_(SoundType.f_56742_)));
 
 	/**
 	 * All four stairs take their properties from DARKSTONE.get(). The first argument comes from
-	 * the matching block: DARKSTONE, DARKSTONEBRIKS, DARKSTONECHISELED or DARKSTONEPOLISHED. Those
+	 * the matching block: DARKSTONE, DARKSTONEBRICKS, DARKSTONECHISELED or DARKSTONEPOLISHED. Those
 	 * blocks are declared above, and these get() calls depend on that. The stair registry names
 	 * use "darkstone_", while the slabs use "dark_stone_". Because names persist in saves,
 	 * renaming a stair orphans copies already placed in existing worlds.
@@ -240,7 +240,7 @@ public class ModBlocks {
 	public static final RegistryObject<StairBlock> DARKSTONE_STAIRS = BLOCKS.register("darkstone_stairs",
 			() -> new StairBlock(DARKSTONE.get().m_49966_(), BlockBehaviour.Properties.m_60926_(DARKSTONE.get())));
 	public static final RegistryObject<StairBlock> DARKSTONE_BRICKS_STAIRS = BLOCKS.register("darkstone_bricks_stairs",
-			() -> new StairBlock(DARKSTONEBRIKS.get().m_49966_(), BlockBehaviour.Properties.m_60926_(DARKSTONE.get())));
+			() -> new StairBlock(DARKSTONEBRICKS.get().m_49966_(), BlockBehaviour.Properties.m_60926_(DARKSTONE.get())));
 	public static final RegistryObject<StairBlock> DARKSTONE_CHISELED_STAIRS = BLOCKS.register("darkstone_chiseled_stairs",
 			() -> new StairBlock(DARKSTONECHISELED.get().m_49966_(), BlockBehaviour.Properties.m_60926_(DARKSTONE.get())));
 	public static final RegistryObject<StairBlock> DARKSTONE_POLISHED_STAIRS = BLOCKS.register("darkstone_polished_stairs",
@@ -251,7 +251,7 @@ public class ModBlocks {
 	 * The trap and the dungeon door share the property chain used by the pedestal, controller and
 	 * fusion blocks above. They do not derive it from DARKSTONE.
 	 */
-	public static final RegistryObject<DarkStoneBricksTrap> DARKSTONEBRIKSTRAP = BLOCKS.register("dark_stone_bricks_trap", 
+	public static final RegistryObject<DarkStoneBricksTrap> DARKSTONEBRICKSTRAP = BLOCKS.register("dark_stone_bricks_trap", 
 			() -> new DarkStoneBricksTrap(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60999_().m_60913_(3.0F, 3.0F).m_60955_()));
 	public static final RegistryObject<DarkStoneDungeonDoor> DARKSTONEDUNGEONDOOR = BLOCKS.register("dark_stone_dungeon_door", 
 			() -> new DarkStoneDungeonDoor(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60999_().m_60913_(3.0F, 3.0F).m_60955_()));

@@ -73,7 +73,7 @@ public class ClientEvents {
         // of these lists keeps its default render layer.
         ItemBlockRenderTypes.setRenderLayer(ModBlocks.ARKANEBREWER.get(), RenderType.m_110457_());
         ItemBlockRenderTypes.setRenderLayer(ModBlocks.RUNE_CRAFTER.get(), RenderType.m_110457_());
-        ItemBlockRenderTypes.setRenderLayer(ModBlocks.DARKSTONEBRIKSTRAP.get(), RenderType.m_110457_());
+        ItemBlockRenderTypes.setRenderLayer(ModBlocks.DARKSTONEBRICKSTRAP.get(), RenderType.m_110457_());
         ItemBlockRenderTypes.setRenderLayer(ModBlocks.PEDESTAL.get(), RenderType.m_110457_());
         ItemBlockRenderTypes.setRenderLayer(ModBlocks.VOIDCONTROLLER.get(), RenderType.m_110457_());
         ItemBlockRenderTypes.setRenderLayer(ModBlocks.ARKANEOCULUS.get(), RenderType.m_110457_());

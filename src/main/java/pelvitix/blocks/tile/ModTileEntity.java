@@ -52,7 +52,7 @@ public class ModTileEntity {
      * name stored data.
      */
     public static final RegistryObject<BlockEntityType<TileDarkStoneBricksTrap>> DARKSTONEBRICKTRAP = TILE.register("dark_stone_bricks_trap",
-            () -> BlockEntityType.Builder.m_155273_(TileDarkStoneBricksTrap::new, new Block[]{ModBlocks.DARKSTONEBRIKSTRAP.get()}).m_58966_(null));
+            () -> BlockEntityType.Builder.m_155273_(TileDarkStoneBricksTrap::new, new Block[]{ModBlocks.DARKSTONEBRICKSTRAP.get()}).m_58966_(null));
 
     public static final RegistryObject<BlockEntityType<TileDarkStoneDungeonDoor>> DARKSTONEDUNGEONDOOR = TILE.register("dark_stone_dungeon_door",
             () -> BlockEntityType.Builder.m_155273_(TileDarkStoneDungeonDoor::new, new Block[]{ModBlocks.DARKSTONEDUNGEONDOOR.get()}).m_58966_(null));
