@@ -189,7 +189,7 @@ public class ModBlocks {
 	
 	
 	//Ores
-	public static final RegistryObject<BlockMod> DARKESSSENCEORE = BLOCKS.register("dark_essence_ore", 
+	public static final RegistryObject<BlockMod> DARKESSENCEORE = BLOCKS.register("dark_essence_ore", 
 			() -> new BlockMod(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60999_().m_60913_(3.0F, 3.0F).m_60953_((level) -> {return 5;})));
 	
 	/**

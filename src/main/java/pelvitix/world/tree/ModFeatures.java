@@ -181,7 +181,7 @@ public class ModFeatures {
          * darkstone that has already been placed.
          */
         public static ConfiguredFeature<?, ?> ORE_DARK_ESSENCE_CONFIG = Feature.f_65731_.m_65815_(new OreConfiguration(
-                new BlockMatchTest(ModBlocks.DARKSTONE.get()), ModBlocks.DARKESSSENCEORE.get().m_49966_(), 5));
+                new BlockMatchTest(ModBlocks.DARKSTONE.get()), ModBlocks.DARKESSENCEORE.get().m_49966_(), 5));
 
         public static ConfiguredFeature<?, ?> ORE_LIGHT_ESSENCE_CONFIG = Feature.f_65731_.m_65815_(new OreConfiguration(
                 OreFeatures.f_195071_, ModBlocks.LIGHTESSENCEORE.get().m_49966_(), 5));
