@@ -37,7 +37,7 @@ public class TileArkaneBrewer extends TileSimpleInventory implements IAnimatable
      * Counts down only while a recipe matches and is restored to 200 only when none matches.
      * Because of the post-decrement, a start of 200 yields output on the 201st matching tick.
      */
-    int proccesTimer = 200;
+    int processTimer = 200;
 
     public boolean active = false;
 
@@ -54,7 +54,7 @@ public class TileArkaneBrewer extends TileSimpleInventory implements IAnimatable
         // recipe matches.
         if (it != ItemStack.f_41583_) {
             brewer.active = true;
-            if (brewer.proccesTimer-- <= 0) {
+            if (brewer.processTimer-- <= 0) {
                 // Slots 1 and up are cleared, and the result overwrites whatever slot 0 held.
                 for (int i = 1; i < brewer.getItemHandler().m_6643_(); i++) {
                     brewer.getItemHandler().m_6836_(i, ItemStack.f_41583_);
@@ -63,8 +63,8 @@ public class TileArkaneBrewer extends TileSimpleInventory implements IAnimatable
             }
 
         } else {
-            if (brewer.proccesTimer != 200) {
-                brewer.proccesTimer = 200;
+            if (brewer.processTimer != 200) {
+                brewer.processTimer = 200;
             }
             if (brewer.active) brewer.active = false;
         }

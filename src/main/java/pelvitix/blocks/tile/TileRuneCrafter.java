@@ -49,7 +49,7 @@ public class TileRuneCrafter extends TileSimpleInventory implements IAnimatable,
         super(ModTileEntity.RUNECRAFTER.get(), pos, state);
     }
 
-    int proccesTimer = 40;
+    int processTimer = 40;
     public boolean active = false;
 
     /**
@@ -83,9 +83,9 @@ public class TileRuneCrafter extends TileSimpleInventory implements IAnimatable,
         if (crafter.active) {
             // Post-decrement: from 40 this fires when the read value is 0, on the 41st active
             // tick, and then restarts at 40.
-            if (crafter.proccesTimer-- == 0) {
+            if (crafter.processTimer-- == 0) {
                 cont.m_8020_(0).m_41774_(1);
-                crafter.proccesTimer = 40;
+                crafter.processTimer = 40;
                 // One cycle in four (nextInt(4) == 0) changes slot 3. Otherwise slot 0 is spent
                 // with no result.
                 if (world.f_46441_.nextInt(4) == 0) {
@@ -108,7 +108,7 @@ public class TileRuneCrafter extends TileSimpleInventory implements IAnimatable,
             }
         } else {
             // Any inactive tick throws away progress.
-            crafter.proccesTimer = 40;
+            crafter.processTimer = 40;
         }                
     }
 
