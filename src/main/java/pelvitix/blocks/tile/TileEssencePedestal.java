@@ -43,7 +43,7 @@ public class TileEssencePedestal extends TileSimpleInventory {
         // Once `used`, the pedestal stays inert. Nothing here clears `used` except readPacketNBT.
         if(!pedestal.used) {
         	if(pedestal.actived) {
-        		// The counter and Compleate have no side check; only the particle spawning is
+        		// The counter and Complete have no side check; only the particle spawning is
         		// gated.
         		pedestal.ticks++;
         		if(level.f_46443_) {
@@ -99,7 +99,7 @@ public class TileEssencePedestal extends TileSimpleInventory {
         	// At 20 ticks per second, 200 ticks is about 10 seconds. This check uses the `actived`
         	// state left by the previous tick's scan.
         	if(pedestal.ticks >= 200) {
-        		pedestal.Compleate();
+        		pedestal.Complete();
         	}
         	
         	// A match sets `actived` and returns, leaving `ticks` untouched. A miss resets both,
@@ -120,7 +120,7 @@ public class TileEssencePedestal extends TileSimpleInventory {
 }
 	
 	// Consumes the essence and places purified water two blocks in front of the pedestal.
-	private void Compleate() {
+	private void Complete() {
 		
 		// Only slot 0 is cleared, which matches the one-slot container.
 		getItemHandler().m_6836_(0, ItemStack.f_41583_);
@@ -186,7 +186,7 @@ public class TileEssencePedestal extends TileSimpleInventory {
 	 
 	    @Override
 	    protected SimpleContainer createItemHandler() {
-	        // One slot, which matches Compleate clearing slot 0 only.
+	        // One slot, which matches Complete clearing slot 0 only.
 	        return new SimpleContainer(1){
 	        	@Override
 			      public int m_6893_() {
