@@ -30,11 +30,11 @@ public class TileEssencePedestal extends TileSimpleInventory {
 	}
 
 	public boolean used = false;
-	public boolean actived = false;
+	public boolean activated = false;
 	private static final String TAG_USED = "used";
 	
 	/**
-	 * Not written to packet NBT, and neither is `actived`. Both restart from 0 and false when read
+	 * Not written to packet NBT, and neither is `activated`. Both restart from 0 and false when read
 	 * back.
 	 */
 	int ticks = 0;
@@ -42,7 +42,7 @@ public class TileEssencePedestal extends TileSimpleInventory {
 	public static void  tick(Level level, BlockPos pos, BlockState state, TileEssencePedestal pedestal) {
         // Once `used`, the pedestal stays inert. Nothing here clears `used` except readPacketNBT.
         if(!pedestal.used) {
-        	if(pedestal.actived) {
+        	if(pedestal.activated) {
         		// The counter and Complete have no side check; only the particle spawning is
         		// gated.
         		pedestal.ticks++;
@@ -96,21 +96,21 @@ public class TileEssencePedestal extends TileSimpleInventory {
         		
         	}
         	
-        	// At 20 ticks per second, 200 ticks is about 10 seconds. This check uses the `actived`
+        	// At 20 ticks per second, 200 ticks is about 10 seconds. This check uses the `activated`
         	// state left by the previous tick's scan.
         	if(pedestal.ticks >= 200) {
         		pedestal.Complete();
         	}
         	
-        	// A match sets `actived` and returns, leaving `ticks` untouched. A miss resets both,
+        	// A match sets `activated` and returns, leaving `ticks` untouched. A miss resets both,
         	// so removing the essence restarts the count.
         	for(int i = 0; i< pedestal.inventorySize(); i++) {
         		if(pedestal.getItemHandler().m_8020_(i).m_41720_() == ModItems.WATERESSENCE.get().m_5456_() ) {
 
-        			pedestal.actived= true;
+        			pedestal.activated= true;
             		return;
         		}else {
-        			pedestal.actived = false;
+        			pedestal.activated = false;
         			pedestal.ticks = 0;
         		}
                               }
@@ -127,7 +127,7 @@ public class TileEssencePedestal extends TileSimpleInventory {
 		
 		used = true;
 		
-		actived = false;
+		activated = false;
 		
 		ticks = 0;
 		
