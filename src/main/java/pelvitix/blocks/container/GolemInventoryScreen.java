@@ -23,7 +23,7 @@ public class GolemInventoryScreen extends AbstractContainerScreen<GolemInventory
 	 * so the proxy must hold it before this screen opens.
 	 */
 	private static final ResourceLocation GOLEM_GUI_TEXTURES = new ResourceLocation("arkanemagicka", "textures/gui/golem_gui.png");	private final AbstractEntityGolem golemEntity;
-	private float mousePosx;
+	private float mousePosX;
 	private float mousePosY;
 	
 	public GolemInventoryScreen(GolemInventoryContainer screenContainer, Inventory inv, Component titleIn) {
@@ -38,7 +38,7 @@ public class GolemInventoryScreen extends AbstractContainerScreen<GolemInventory
 		super.m_7333_(matrixStack);
 		// Stored before the super call. m_7286_ reads these fields, not its own x and y
 		// parameters.
-		this.mousePosx = (float)mouseX;
+		this.mousePosX = (float)mouseX;
 		this.mousePosY = (float)mouseY;
 		super.m_6305_(matrixStack, mouseX, mouseY, partialTicks);
 		super.m_7025_(matrixStack, mouseX, mouseY);
@@ -66,6 +66,6 @@ public class GolemInventoryScreen extends AbstractContainerScreen<GolemInventory
 		GolemInventoryScreen.m_93228_(matrixStack, i + 7, j + 35, 0, this.f_97727_ + 54, 18, 18);
 		// The vertical offset is j + 75 - 50 = j + 25. For example, j = 40 with the mouse at 100
 		// gives -35.
-		InventoryScreen.m_98850_(i + 51, j + 60, 40, (float)(i + 51) - this.mousePosx, (float)(j + 75 - 50) - this.mousePosY, this.golemEntity);
+		InventoryScreen.m_98850_(i + 51, j + 60, 40, (float)(i + 51) - this.mousePosX, (float)(j + 75 - 50) - this.mousePosY, this.golemEntity);
 	}
 }
