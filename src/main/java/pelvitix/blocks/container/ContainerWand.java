@@ -22,17 +22,17 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 public class ContainerWand extends AbstractContainerMenu
 {
 
-	private Container itms;
+	private Container items;
 	public ContainerWand(int id, Container items, Inventory playerInventory)
 	{
 		super(ModContainer.WAND_CONTAINER, id);
-		this.itms = items;
+		this.items = items;
 		// Paired with the m_5785_ call in m_6877_.
-		this.itms.m_5856_(playerInventory.f_35978_);
+		this.items.m_5856_(playerInventory.f_35978_);
 		
 		  // Takes only ItemScroll stacks, one at a time. Placing a scroll stores it in the
 		  // m_21205_ stack, and taking it out removes it there and clears that spell.
-		  this.m_38897_(new Slot(itms, 0, 80, 68) {
+		  this.m_38897_(new Slot(items, 0, 80, 68) {
 	            public boolean m_5857_(ItemStack stack) {
 	                return stack.m_41720_() instanceof ItemScroll;
 	            }
@@ -43,12 +43,12 @@ public class ContainerWand extends AbstractContainerMenu
 	            public int m_6641_() {
 	                return 1;
 	            }
-	            public void m_5852_(ItemStack itm) {
-	            	super.m_5852_(itm);
+	            public void m_5852_(ItemStack stack) {
+	            	super.m_5852_(stack);
 	            	// The stored first item follows the slot: a new scroll replaces it.
-	            	if (!itm.m_41619_()) {
+	            	if (!stack.m_41619_()) {
 	            		ItemWand.removeOne(playerInventory.f_35978_.m_21205_());
-	            		ItemWand.addSpell(playerInventory.f_35978_.m_21205_(), itm);
+	            		ItemWand.addSpell(playerInventory.f_35978_.m_21205_(), stack);
 	            	}
 	            }	
 	            public void m_142406_(Player player, ItemStack wand) {
@@ -106,7 +106,7 @@ public class ContainerWand extends AbstractContainerMenu
 	        if (slot != null && slot.m_6657_()) {
 	            ItemStack itemstack1 = slot.m_7993_();
 	            itemstack = itemstack1.m_41777_();
-	            int containerSize = this.itms.m_6643_();
+	            int containerSize = this.items.m_6643_();
 	            if (index < containerSize) {
 	                if (!this.m_38903_(itemstack1, containerSize, this.f_38839_.size(), true)) {
 	                    return ItemStack.f_41583_;
@@ -151,7 +151,7 @@ public class ContainerWand extends AbstractContainerMenu
 	    @Override
 	    public void m_6877_(Player playerIn) {
 	        super.m_6877_(playerIn);
-	        this.itms.m_5785_(playerIn);
+	        this.items.m_5785_(playerIn);
 	        
 	    }
 
