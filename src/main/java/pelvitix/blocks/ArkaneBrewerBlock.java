@@ -58,11 +58,11 @@ public class ArkaneBrewerBlock extends BaseEntityBlock {
         // Any other combination falls through to PASS.
         if (!player.m_6047_()) {
             if (!stack.m_41619_()) {
-                boolean bol = brewer.addItem(player, stack);
+                boolean added = brewer.addItem(player, stack);
                 // The sync is sent even when addItem refuses the item, so clients always get the
                 // current inventory.
                 VanillaPacketDispatcher.dispatchTEToNearbyPlayers(brewer);
-                return bol ? InteractionResult.SUCCESS : InteractionResult.PASS;
+                return added ? InteractionResult.SUCCESS : InteractionResult.PASS;
             }
         } else {
             if (stack.m_41619_()) {

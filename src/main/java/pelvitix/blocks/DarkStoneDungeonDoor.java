@@ -170,8 +170,8 @@ public class DarkStoneDungeonDoor extends BaseEntityBlock {
         // The lambda only forwards to TileDarkStoneDungeonDoor.tick. Matching the given type
         // against DARKSTONEDUNGEONDOOR is left to m_152132_.
         return m_152132_(type, (BlockEntityType<TileDarkStoneDungeonDoor>) ModTileEntity.DARKSTONEDUNGEONDOOR.get(),
-                (given0, given1, given2, given3) -> {
-                    TileDarkStoneDungeonDoor.tick(given0, given1, given2, given3);
+                (tickLevel, tickPos, tickState, tickEntity) -> {
+                    TileDarkStoneDungeonDoor.tick(tickLevel, tickPos, tickState, tickEntity);
                 });
 
     }

@@ -141,13 +141,13 @@ public class ModBlocks {
 	 * here, then 4, 2 and 1 for the large, medium and small buds.
 	 */
 	public static final RegistryObject<DarkAmethystClusterBlock> DARK_AMETHYST_CLUSTER = BLOCKS.register("dark_amethyst_cluster", 
-			() -> new DarkAmethystClusterBlock(7, 3, BlockBehaviour.Properties.m_60939_(Material.f_164531_).m_60955_().m_60977_().m_60918_(SoundType.f_154655_).m_60978_(1.5F).m_60953_((ben) -> {return 5;})));
+			() -> new DarkAmethystClusterBlock(7, 3, BlockBehaviour.Properties.m_60939_(Material.f_164531_).m_60955_().m_60977_().m_60918_(SoundType.f_154655_).m_60978_(1.5F).m_60953_((state) -> {return 5;})));
 	public static final RegistryObject<DarkAmethystClusterBlock> DARK_LARGE_AMETHYST_BUD = BLOCKS.register("dark_large_amethyst_bud", 
-			() -> new DarkAmethystClusterBlock(5, 3, BlockBehaviour.Properties.m_60926_(DARK_AMETHYST_CLUSTER.get()).m_60918_(SoundType.f_154657_).m_60953_((ben) -> {return 4;})));
+			() -> new DarkAmethystClusterBlock(5, 3, BlockBehaviour.Properties.m_60926_(DARK_AMETHYST_CLUSTER.get()).m_60918_(SoundType.f_154657_).m_60953_((state) -> {return 4;})));
 	public static final RegistryObject<DarkAmethystClusterBlock> DARK_MEDIUM_AMETHYST_BUD = BLOCKS.register("dark_medium_amethyst_bud", 
-			() -> new DarkAmethystClusterBlock(4, 3, BlockBehaviour.Properties.m_60926_(DARK_AMETHYST_CLUSTER.get()).m_60918_(SoundType.f_154658_).m_60953_((ben) -> {return 2;})));
+			() -> new DarkAmethystClusterBlock(4, 3, BlockBehaviour.Properties.m_60926_(DARK_AMETHYST_CLUSTER.get()).m_60918_(SoundType.f_154658_).m_60953_((state) -> {return 2;})));
 	public static final RegistryObject<DarkAmethystClusterBlock> DARK_SMALL_AMETHYST_BUD = BLOCKS.register("dark_small_amethyst_bud", 
-			() -> new DarkAmethystClusterBlock(3, 4, BlockBehaviour.Properties.m_60926_(DARK_AMETHYST_CLUSTER.get()).m_60918_(SoundType.f_154656_).m_60953_((ben) -> {return 1;})));
+			() -> new DarkAmethystClusterBlock(3, 4, BlockBehaviour.Properties.m_60926_(DARK_AMETHYST_CLUSTER.get()).m_60918_(SoundType.f_154656_).m_60953_((state) -> {return 1;})));
 
 	
 	
@@ -190,7 +190,7 @@ public class ModBlocks {
 	
 	//Ores
 	public static final RegistryObject<BlockMod> DARKESSENCEORE = BLOCKS.register("dark_essence_ore", 
-			() -> new BlockMod(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60999_().m_60913_(3.0F, 3.0F).m_60953_((level) -> {return 5;})));
+			() -> new BlockMod(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60999_().m_60913_(3.0F, 3.0F).m_60953_((state) -> {return 5;})));
 	
 	/**
 	 * The dark, fire and light ore entries pass a lambda returning a constant 5, 12 and 12
@@ -200,13 +200,13 @@ public class ModBlocks {
 			() -> new BlockMod(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60999_().m_60913_(3.0F, 3.0F)));
 	
 	public static final RegistryObject<BlockMod> FIREESSENCEORE = BLOCKS.register("fire_essence_ore", 
-			() -> new BlockMod(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60999_().m_60913_(3.0F, 3.0F).m_60953_((level) -> {return 12;})));
+			() -> new BlockMod(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60999_().m_60913_(3.0F, 3.0F).m_60953_((state) -> {return 12;})));
 	public static final RegistryObject<BlockMod> EARTHESSENCEORE = BLOCKS.register("earth_essence_ore", 
 			() -> new BlockMod(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60999_().m_60913_(3.0F, 3.0F)));
 	public static final RegistryObject<BlockMod> AIRESSENCEORE = BLOCKS.register("air_essence_ore", 
 			() -> new BlockMod(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60999_().m_60913_(3.0F, 3.0F)));
 	public static final RegistryObject<BlockMod> LIGHTESSENCEORE = BLOCKS.register("light_essence_ore", 
-			() -> new BlockMod(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60999_().m_60913_(3.0F, 3.0F).m_60953_((level) -> {return 12;})));
+			() -> new BlockMod(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60999_().m_60913_(3.0F, 3.0F).m_60953_((state) -> {return 12;})));
 	
 	
 	//Dark Dungeon
@@ -262,7 +262,7 @@ public class ModBlocks {
 	public static final RegistryObject<ArkaneBrewerBlock> ARKANEBREWER = BLOCKS.register("arkane_brewer", 
 			() -> new ArkaneBrewerBlock(BlockBehaviour.Properties.m_60939_(Material.f_76279_).m_60913_(5.0F, 6.0F).m_60918_(SoundType.f_56743_)));
 	public static final RegistryObject<ArkaneOculusBlock> ARKANEOCULUS = BLOCKS.register("arkane_oculus", 
-			() -> new ArkaneOculusBlock(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60999_().m_60913_(3.0F, 3.0F).m_60955_().m_60953_((level) -> {return 4;})));
+			() -> new ArkaneOculusBlock(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60999_().m_60913_(3.0F, 3.0F).m_60955_().m_60953_((state) -> {return 4;})));
 	public static final RegistryObject<ArkaneTransmuterBlock> TRANSMUTER = BLOCKS.register("transmuter",
 			() -> new ArkaneTransmuterBlock(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60999_().m_60913_(3.0F, 3.0F)));
 	public static final RegistryObject<OreGeneratorBlock> OREGENERATOR = BLOCKS.register("ore_generator",

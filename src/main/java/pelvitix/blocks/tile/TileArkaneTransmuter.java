@@ -309,12 +309,12 @@ public class TileArkaneTransmuter extends BlockEntity {
 		
 
 
-BlockState bl=world.m_8055_(new BlockPos(pos.m_123341_(),pos.m_123342_()+1,pos.m_123343_()));
+BlockState stateAbove=world.m_8055_(new BlockPos(pos.m_123341_(),pos.m_123342_()+1,pos.m_123343_()));
 
 
  // Matches by registry name, so the block in the space above must share its registry name with the
  // recipe's fluid.
- if(!bl.m_60734_().getRegistryName().equals(fluids.getRawFluid().getRegistryName())) {  //Required fluid is not above the block
+ if(!stateAbove.m_60734_().getRegistryName().equals(fluids.getRawFluid().getRegistryName())) {  //Required fluid is not above the block
     			return ItemStack.f_41583_;
     	}
 

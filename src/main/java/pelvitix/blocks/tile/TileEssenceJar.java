@@ -142,9 +142,9 @@ public class TileEssenceJar extends BlockEntity implements IRitualEssenceProvide
 	
 	  @Override
 	    public int provide() {
-	        FluidStack fluido = getTank().getFluid();
+	        FluidStack fluid = getTank().getFluid();
 	        // The amount counts whichever listed fluid is held. An empty tank gives 0.
-	        return fluido.getAmount();
+	        return fluid.getAmount();
 
 	    }
 

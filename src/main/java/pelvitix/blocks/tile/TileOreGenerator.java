@@ -42,8 +42,8 @@ public class TileOreGenerator extends TileMod implements BlockEntityTicker {
             if (timer <= cooldown) {                
                 timer++;
             } else if (timer > cooldown) {
-                Block blc = ForgeRegistries.BLOCKS.getValue(id);
-                level.m_7731_(pos, blc.m_49966_(), 0);
+                Block block = ForgeRegistries.BLOCKS.getValue(id);
+                level.m_7731_(pos, block.m_49966_(), 0);
             }
         }
     }

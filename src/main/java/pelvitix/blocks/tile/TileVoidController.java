@@ -214,8 +214,8 @@ public class TileVoidController extends TileMod {
         Iterator<BlockPos> i = positions.iterator();       
         while(i.hasNext()){
             BlockPos pos = i.next();          
-            Block te = this.f_58857_.m_8055_(pos).m_60734_();            
-            if (!BlockTags.m_13115_().m_13404_(infusionTag).m_8110_(te)) {
+            Block block = this.f_58857_.m_8055_(pos).m_60734_();            
+            if (!BlockTags.m_13115_().m_13404_(infusionTag).m_8110_(block)) {
                 return false;
             }
         }        
