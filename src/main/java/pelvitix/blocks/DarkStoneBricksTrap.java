@@ -28,7 +28,7 @@ public class DarkStoneBricksTrap extends BaseEntityBlock {
             TileDarkStoneBricksTrap tile = (TileDarkStoneBricksTrap) level.m_7702_(pos);
             // The trap is marked active only if its block entity exists, but the damage below
             // applies either way.
-            if(tile !=null) ((TileDarkStoneBricksTrap) tile).active = true;
+            if(tile !=null) tile.active = true;
             // 4.0F is two hearts of damage, dealt on every step call while the player stands on
             // the block.
             entity.m_6469_(DamageSource.f_19318_,4.0F);

@@ -5,7 +5,6 @@ import pelvitix.blocks.tile.TileDarkStoneDungeonDoor;
 import pelvitix.items.ItemEssence;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -71,7 +70,7 @@ public class DarkStoneDungeonDoor extends BaseEntityBlock {
     public BlockState m_6843_(BlockState state, Rotation rot) {
         // Only the facing is rotated. The frame blocks already placed around the door are not
         // touched here.
-        return (BlockState)state.m_61124_(HORIZONTAL_FACING, rot.m_55954_((Direction)state.m_61143_(HORIZONTAL_FACING)));
+        return state.m_61124_(HORIZONTAL_FACING, rot.m_55954_(state.m_61143_(HORIZONTAL_FACING)));
     }
     public BlockState m_5573_(BlockPlaceContext ctx) {
          // Facing comes from the placement context, so the direction it yields decides both the
@@ -169,7 +168,7 @@ public class DarkStoneDungeonDoor extends BaseEntityBlock {
     public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> type) {
         // The lambda only forwards to TileDarkStoneDungeonDoor.tick. Matching the given type
         // against DARKSTONEDUNGEONDOOR is left to m_152132_.
-        return m_152132_(type, (BlockEntityType<TileDarkStoneDungeonDoor>) ModTileEntity.DARKSTONEDUNGEONDOOR.get(),
+        return m_152132_(type, ModTileEntity.DARKSTONEDUNGEONDOOR.get(),
                 (tickLevel, tickPos, tickState, tickEntity) -> {
                     TileDarkStoneDungeonDoor.tick(tickLevel, tickPos, tickState, tickEntity);
                 });

@@ -80,7 +80,7 @@ public class EssenceJarBlock extends BaseEntityBlock {
                     if(heldItem.m_41720_() == ModItems.GLASSPHIAL.get()) {
                         //check the jar holds enough for a full phial
                         if (fluidHandler.drain(500, IFluidHandler.FluidAction.SIMULATE).getAmount() == 500) {
-                            player.f_19853_.m_5594_((Player)null, player.m_142538_(), SoundEvents.f_11770_, SoundSource.PLAYERS, 1.0F, 1.0F);
+                            player.f_19853_.m_5594_(null, player.m_142538_(), SoundEvents.f_11770_, SoundSource.PLAYERS, 1.0F, 1.0F);
                                 // Only tank 0 is checked, so the type of filled phial depends on
                                 // the fluid in that first tank. Each fluid needs its own branch
                                 // here and its own filled-phial item.
@@ -163,7 +163,7 @@ public class EssenceJarBlock extends BaseEntityBlock {
                         // take all 500. A jar with room for 499, or holding a different fluid that
                         // the handler refuses, leaves the held item alone.
                         if (fluidHandler.fill(new FluidStack(ModFluids.PURIFIEDWATER.get(), 500), IFluidHandler.FluidAction.SIMULATE) == 500) {
-                            player.f_19853_.m_5594_((Player)null, player.m_142538_(), SoundEvents.f_11769_, SoundSource.PLAYERS, 1.0F, 1.0F);
+                            player.f_19853_.m_5594_(null, player.m_142538_(), SoundEvents.f_11769_, SoundSource.PLAYERS, 1.0F, 1.0F);
                             // Creative players keep their filled phial and get no empty one back.
                             // The jar is still filled at the next step.
                             if (!player.m_7500_()) {//if player is not in creative mode
@@ -184,7 +184,7 @@ public class EssenceJarBlock extends BaseEntityBlock {
 
                     else if(heldItem.m_41720_() == ModItems.EARTHGLASSPHIAL.get()) {
                         if (fluidHandler.fill(new FluidStack(ModFluids.EARTHESSENCE.get(), 500), IFluidHandler.FluidAction.SIMULATE) == 500) {
-                            player.f_19853_.m_5594_((Player)null, player.m_142538_(), SoundEvents.f_11769_, SoundSource.PLAYERS, 1.0F, 1.0F);
+                            player.f_19853_.m_5594_(null, player.m_142538_(), SoundEvents.f_11769_, SoundSource.PLAYERS, 1.0F, 1.0F);
                             if (!player.m_7500_()) {//if player is not in creative mode
                                 heldItem.m_41774_(1);
                                 //add a bottle to player's inventory
@@ -200,7 +200,7 @@ public class EssenceJarBlock extends BaseEntityBlock {
 
                     else if(heldItem.m_41720_() == ModItems.AIRGLASSPHIAL.get()) {
                         if (fluidHandler.fill(new FluidStack(ModFluids.AIRESSENCE.get(), 500), IFluidHandler.FluidAction.SIMULATE) == 500) {
-                            player.f_19853_.m_5594_((Player)null, player.m_142538_(), SoundEvents.f_11769_, SoundSource.PLAYERS, 1.0F, 1.0F);
+                            player.f_19853_.m_5594_(null, player.m_142538_(), SoundEvents.f_11769_, SoundSource.PLAYERS, 1.0F, 1.0F);
                             if (!player.m_7500_()) {//if player is not in creative mode
                                 heldItem.m_41774_(1);
                                 //add a bottle to player's inventory
@@ -216,7 +216,7 @@ public class EssenceJarBlock extends BaseEntityBlock {
 
                     else if(heldItem.m_41720_() == ModItems.FIREGLASSPHIAL.get()) {
                         if (fluidHandler.fill(new FluidStack(ModFluids.FIREESSENCE.get(), 500), IFluidHandler.FluidAction.SIMULATE) == 500) {
-                            player.f_19853_.m_5594_((Player)null, player.m_142538_(), SoundEvents.f_11769_, SoundSource.PLAYERS, 1.0F, 1.0F);
+                            player.f_19853_.m_5594_(null, player.m_142538_(), SoundEvents.f_11769_, SoundSource.PLAYERS, 1.0F, 1.0F);
                             if (!player.m_7500_()) {//if player is not in creative mode
                                 heldItem.m_41774_(1);
                                 //add a bottle to player's inventory
@@ -232,7 +232,7 @@ public class EssenceJarBlock extends BaseEntityBlock {
 
                     else if(heldItem.m_41720_() == ModItems.LIGHTGLASSPHIAL.get()) {
                         if (fluidHandler.fill(new FluidStack(ModFluids.LIGHTESSENCE.get(), 500), IFluidHandler.FluidAction.SIMULATE) == 500) {
-                            player.f_19853_.m_5594_((Player)null, player.m_142538_(), SoundEvents.f_11769_, SoundSource.PLAYERS, 1.0F, 1.0F);
+                            player.f_19853_.m_5594_(null, player.m_142538_(), SoundEvents.f_11769_, SoundSource.PLAYERS, 1.0F, 1.0F);
                             if (!player.m_7500_()) {//if player is not in creative mode
                                 heldItem.m_41774_(1);
                                 //add a bottle to player's inventory
@@ -248,7 +248,7 @@ public class EssenceJarBlock extends BaseEntityBlock {
 
                     else if(heldItem.m_41720_() == ModItems.DARKGLASSPHIAL.get()) {
                         if (fluidHandler.fill(new FluidStack(ModFluids.DARKESSENCE.get(), 500), IFluidHandler.FluidAction.SIMULATE) == 500) {
-                            player.f_19853_.m_5594_((Player)null, player.m_142538_(), SoundEvents.f_11769_, SoundSource.PLAYERS, 1.0F, 1.0F);
+                            player.f_19853_.m_5594_(null, player.m_142538_(), SoundEvents.f_11769_, SoundSource.PLAYERS, 1.0F, 1.0F);
                             if (!player.m_7500_()) {//if player is not in creative mode
                                 heldItem.m_41774_(1);
                                 //add a bottle to player's inventory
@@ -264,7 +264,7 @@ public class EssenceJarBlock extends BaseEntityBlock {
 
                     else if(heldItem.m_41720_() == ModItems.ENDERGLASSPHIAL.get()) {
                         if (fluidHandler.fill(new FluidStack(ModFluids.ENDERESSENCE.get(), 500), IFluidHandler.FluidAction.SIMULATE) == 500) {
-                            player.f_19853_.m_5594_((Player)null, player.m_142538_(), SoundEvents.f_11769_, SoundSource.PLAYERS, 1.0F, 1.0F);
+                            player.f_19853_.m_5594_(null, player.m_142538_(), SoundEvents.f_11769_, SoundSource.PLAYERS, 1.0F, 1.0F);
                             if (!player.m_7500_()) {//if player is not in creative mode
                                 heldItem.m_41774_(1);
                                 //add a bottle to player's inventory
@@ -283,7 +283,7 @@ public class EssenceJarBlock extends BaseEntityBlock {
                         // 1000. Whether the bucket is actually filled is decided by FluidUtil on
                         // the next line.
                         if (!fluidHandler.drain(1000, IFluidHandler.FluidAction.SIMULATE).isEmpty()) {
-                            player.f_19853_.m_5594_((Player)null, player.m_142538_(), SoundEvents.f_11778_, SoundSource.PLAYERS, 1.0F, 1.0F);
+                            player.f_19853_.m_5594_(null, player.m_142538_(), SoundEvents.f_11778_, SoundSource.PLAYERS, 1.0F, 1.0F);
                         }
                         // FluidUtil does the real exchange and the bucket swap. When it refuses,
                         // the result is FAIL even though a sound may already have played.
@@ -295,49 +295,49 @@ public class EssenceJarBlock extends BaseEntityBlock {
                         // transfer itself is still left to FluidUtil, which may pour or do
                         // nothing.
                         if (fluidHandler.fill(new FluidStack(ModFluids.PURIFIEDWATER.get(), 1000), IFluidHandler.FluidAction.SIMULATE) == 1000) {
-                            player.f_19853_.m_5594_((Player)null, player.m_142538_(), SoundEvents.f_11781_, SoundSource.PLAYERS, 1.0F, 1.0F);
+                            player.f_19853_.m_5594_(null, player.m_142538_(), SoundEvents.f_11781_, SoundSource.PLAYERS, 1.0F, 1.0F);
                         }
                         return FluidUtil.interactWithFluidHandler(player, hand, fluidHandler) ? InteractionResult.SUCCESS : InteractionResult.FAIL;
                     }
 
                     else if(heldItem.m_41720_() == ModItems.ENDERESSENCE_BUCKET.get()) {//bucket
                         if (fluidHandler.fill(new FluidStack(ModFluids.ENDERESSENCE.get(), 1000), IFluidHandler.FluidAction.SIMULATE) == 1000) {
-                            player.f_19853_.m_5594_((Player)null, player.m_142538_(), SoundEvents.f_11781_, SoundSource.PLAYERS, 1.0F, 1.0F);
+                            player.f_19853_.m_5594_(null, player.m_142538_(), SoundEvents.f_11781_, SoundSource.PLAYERS, 1.0F, 1.0F);
                         }
                         return FluidUtil.interactWithFluidHandler(player, hand, fluidHandler) ? InteractionResult.SUCCESS : InteractionResult.FAIL;
                     }
 
                     else if(heldItem.m_41720_() == ModItems.AIRESSENCE_BUCKET.get()) {//bucket
                         if (fluidHandler.fill(new FluidStack(ModFluids.AIRESSENCE.get(), 1000), IFluidHandler.FluidAction.SIMULATE) == 1000) {
-                            player.f_19853_.m_5594_((Player)null, player.m_142538_(), SoundEvents.f_11781_, SoundSource.PLAYERS, 1.0F, 1.0F);
+                            player.f_19853_.m_5594_(null, player.m_142538_(), SoundEvents.f_11781_, SoundSource.PLAYERS, 1.0F, 1.0F);
                         }
                         return FluidUtil.interactWithFluidHandler(player, hand, fluidHandler) ? InteractionResult.SUCCESS : InteractionResult.FAIL;
                     }
 
                     else if(heldItem.m_41720_() == ModItems.EARTHESSENCE_BUCKET.get()) {//bucket
                         if (fluidHandler.fill(new FluidStack(ModFluids.EARTHESSENCE.get(), 1000), IFluidHandler.FluidAction.SIMULATE) == 1000) {
-                            player.f_19853_.m_5594_((Player)null, player.m_142538_(), SoundEvents.f_11781_, SoundSource.PLAYERS, 1.0F, 1.0F);
+                            player.f_19853_.m_5594_(null, player.m_142538_(), SoundEvents.f_11781_, SoundSource.PLAYERS, 1.0F, 1.0F);
                         }
                         return FluidUtil.interactWithFluidHandler(player, hand, fluidHandler) ? InteractionResult.SUCCESS : InteractionResult.FAIL;
                     }
 
                     else if(heldItem.m_41720_() == ModItems.FIREESSENCE_BUCKET.get()) {//bucket
                         if (fluidHandler.fill(new FluidStack(ModFluids.FIREESSENCE.get(), 1000), IFluidHandler.FluidAction.SIMULATE) == 1000) {
-                            player.f_19853_.m_5594_((Player)null, player.m_142538_(), SoundEvents.f_11781_, SoundSource.PLAYERS, 1.0F, 1.0F);
+                            player.f_19853_.m_5594_(null, player.m_142538_(), SoundEvents.f_11781_, SoundSource.PLAYERS, 1.0F, 1.0F);
                         }
                         return FluidUtil.interactWithFluidHandler(player, hand, fluidHandler) ? InteractionResult.SUCCESS : InteractionResult.FAIL;
                     }
 
                     else if(heldItem.m_41720_() == ModItems.LIGHTESSENCE_BUCKET.get()) {//bucket
                         if (fluidHandler.fill(new FluidStack(ModFluids.LIGHTESSENCE.get(), 1000), IFluidHandler.FluidAction.SIMULATE) == 1000) {
-                            player.f_19853_.m_5594_((Player)null, player.m_142538_(), SoundEvents.f_11781_, SoundSource.PLAYERS, 1.0F, 1.0F);
+                            player.f_19853_.m_5594_(null, player.m_142538_(), SoundEvents.f_11781_, SoundSource.PLAYERS, 1.0F, 1.0F);
                         }
                         return FluidUtil.interactWithFluidHandler(player, hand, fluidHandler) ? InteractionResult.SUCCESS : InteractionResult.FAIL;
                     }
 
                     else if(heldItem.m_41720_() == ModItems.DARKESSENCE_BUCKET.get()) {//bucket
                         if (fluidHandler.fill(new FluidStack(ModFluids.DARKESSENCE.get(), 1000), IFluidHandler.FluidAction.SIMULATE) == 1000) {
-                            player.f_19853_.m_5594_((Player)null, player.m_142538_(), SoundEvents.f_11781_, SoundSource.PLAYERS, 1.0F, 1.0F);
+                            player.f_19853_.m_5594_(null, player.m_142538_(), SoundEvents.f_11781_, SoundSource.PLAYERS, 1.0F, 1.0F);
                         }
                         return FluidUtil.interactWithFluidHandler(player, hand, fluidHandler) ? InteractionResult.SUCCESS : InteractionResult.FAIL;
                     }

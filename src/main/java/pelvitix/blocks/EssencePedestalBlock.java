@@ -5,7 +5,6 @@ import pelvitix.blocks.tile.TileEssencePedestal;
 import pelvitix.mod.VanillaPacketDispatcher;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -44,7 +43,7 @@ public class EssencePedestalBlock extends HorizontalBlockBase {
 	 * through to EAST so the switch always returns a shape.
 	 */
 	VoxelShape shapeForState(BlockState state) {
-		switch ((Direction) state.m_61143_(HORIZONTAL_FACING)) {
+		switch (state.m_61143_(HORIZONTAL_FACING)) {
 			case NORTH:
 				return NORTH;
 			case SOUTH:

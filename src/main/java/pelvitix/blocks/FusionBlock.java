@@ -46,7 +46,7 @@ public class FusionBlock extends BaseEntityBlock implements IWandable {
     @Override
     public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState blockState, BlockEntityType<T> blockType) {
         return m_152132_(
-                blockType, ModTileEntity.FUSION.get(), (tickLevel, tickPos, tickState, tickEntity) -> TileFusion.tick(tickLevel, tickPos, tickState, (TileFusion) tickEntity));
+                blockType, ModTileEntity.FUSION.get(), (tickLevel, tickPos, tickState, tickEntity) -> TileFusion.tick(tickLevel, tickPos, tickState, tickEntity));
     }
 
 	@Override
@@ -85,7 +85,7 @@ public class FusionBlock extends BaseEntityBlock implements IWandable {
 			// through to the final SUCCESS and changes nothing.
 			if(fluidHandler.drain(500, IFluidHandler.FluidAction.SIMULATE).getAmount() == 500) 
 			{
-				player.f_19853_.m_5594_((Player)null,player.m_142538_(), SoundEvents.f_11770_, SoundSource.PLAYERS,1f,1f);
+				player.f_19853_.m_5594_(null,player.m_142538_(), SoundEvents.f_11770_, SoundSource.PLAYERS,1f,1f);
 				// The fluid in tank 0 picks which filled phial is given. One empty phial is
 				// consumed, and if the inventory refuses the filled one it is dropped at the
 				// player's position.

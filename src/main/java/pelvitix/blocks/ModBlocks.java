@@ -94,7 +94,7 @@ public class ModBlocks {
 						// Delegates to the four-argument never, so this predicate is false for
 						// every state, position and entity type. The three method references below
 						// use the three-argument never and are likewise false for every input.
-						return never(state, level, pos, (EntityType<?>)entity);
+						return never(state, level, pos, entity);
 					}).m_60924_(ModBlocks::never)
 					.m_60960_(ModBlocks::never).m_60971_(ModBlocks::never)));
 	public static final RegistryObject<BlockMod> WATERIRONBLOCK = BLOCKS.register("water_iron_block",
@@ -314,7 +314,7 @@ public class ModBlocks {
 	 * result is boxed, but it can never be null because it is always the constant false.
 	 */
 	private static Boolean never(BlockState state, BlockGetter level, BlockPos pos, EntityType<?> entityType) {
-		return (boolean)false;
+		return false;
 	}
 
 

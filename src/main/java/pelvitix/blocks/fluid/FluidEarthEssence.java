@@ -71,7 +71,7 @@ public abstract class FluidEarthEssence extends FlowingFluid {
         // In this branch there is a 1 in 64 chance per call of a sound at the block centre, with
         // volume 0.75 to 1.0 and pitch 0.5 to 1.5. Otherwise there is a 1 in 10 chance of one
         // particle at a random point inside the block, with zero velocity.
-        if (!state.m_76170_() && !(Boolean) state.m_61143_(f_75947_)) {
+        if (!state.m_76170_() && !state.m_61143_(f_75947_)) {
             if (rand.nextInt(64) == 0) {
                 worldIn.m_7785_(pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D, SoundEvents.f_12540_, SoundSource.BLOCKS, rand.nextFloat() * 0.25F + 0.75F, rand.nextFloat() + 0.5F, false);
             }

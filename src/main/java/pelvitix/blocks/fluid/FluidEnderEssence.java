@@ -42,12 +42,12 @@ public abstract class FluidEnderEssence extends FlowingFluid {
 
     @Override
     public Fluid m_5615_() {
-        return (Fluid) ModFluids.ENDERESSENCE_FLOW.get();
+        return ModFluids.ENDERESSENCE_FLOW.get();
     }
 
     @Override
     public Fluid m_5613_() {
-        return (Fluid) ModFluids.ENDERESSENCE.get();
+        return ModFluids.ENDERESSENCE.get();
     }
 
     @Override
@@ -70,7 +70,7 @@ public abstract class FluidEnderEssence extends FlowingFluid {
      */
     @OnlyIn(Dist.CLIENT)
     public void m_7450_(Level world, BlockPos pos, FluidState state, Random random) {
-        if (!state.m_76170_() && !(Boolean) state.m_61143_(f_75947_)) {
+        if (!state.m_76170_() && !state.m_61143_(f_75947_)) {
             // This branch runs only when m_76170_ is false and f_75947_ is unset. Each call has a
             // 1 in 64 chance to play the sound. Because nextFloat is in [0, 1), volume lands in
             // [0.75, 1.0) and pitch in [0.5, 1.5).
@@ -118,7 +118,7 @@ public abstract class FluidEnderEssence extends FlowingFluid {
 
     public BlockState m_5804_(FluidState state) {
         // Throws ClassCastException if the registered block is not a CustomLiquidBlock.
-        return (BlockState) ((CustomLiquidBlock) ModBlocks.ENDERESSENCEBLOCK.get()).m_49966_().m_61124_(LiquidBlock.f_54688_,
+        return ((CustomLiquidBlock) ModBlocks.ENDERESSENCEBLOCK.get()).m_49966_().m_61124_(LiquidBlock.f_54688_,
                 m_76092_(state));
     }
 
@@ -155,7 +155,7 @@ public abstract class FluidEnderEssence extends FlowingFluid {
         }
 
         public int m_7430_(FluidState state) {
-            return (Integer) state.m_61143_(f_75948_);
+            return state.m_61143_(f_75948_);
         }
 
         public boolean m_7444_(FluidState state) {

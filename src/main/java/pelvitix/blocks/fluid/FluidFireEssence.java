@@ -43,12 +43,12 @@ public abstract class FluidFireEssence extends FlowingFluid {
 
     @Override
     public Fluid m_5615_() {
-        return (Fluid) ModFluids.FIREESSENCE_FLOW.get();
+        return ModFluids.FIREESSENCE_FLOW.get();
     }
 
     @Override
     public Fluid m_5613_() {
-        return (Fluid) ModFluids.FIREESSENCE.get();
+        return ModFluids.FIREESSENCE.get();
     }
 
     @Override
@@ -70,7 +70,7 @@ public abstract class FluidFireEssence extends FlowingFluid {
      */
     @OnlyIn(Dist.CLIENT)
     public void m_7450_(Level world, BlockPos pos, FluidState state, Random random) {
-        if (!state.m_76170_() && !(Boolean) state.m_61143_(f_75947_)) {
+        if (!state.m_76170_() && !state.m_61143_(f_75947_)) {
             // Used only when m_76170_ is false and f_75947_ is unset. The chance is 1 in 64 per
             // call. Volume falls in [0.75, 1.0) and pitch in [0.5, 1.5), since nextFloat is in [0,
             // 1).
@@ -117,7 +117,7 @@ public abstract class FluidFireEssence extends FlowingFluid {
 
     public BlockState m_5804_(FluidState state) {
         // Fails with ClassCastException unless the registered block is a CustomLiquidBlock.
-        return (BlockState) ((CustomLiquidBlock) ModBlocks.FIREESSENCEBLOCK.get()).m_49966_().m_61124_(LiquidBlock.f_54688_,
+        return ((CustomLiquidBlock) ModBlocks.FIREESSENCEBLOCK.get()).m_49966_().m_61124_(LiquidBlock.f_54688_,
                 m_76092_(state));
     }
 
@@ -153,7 +153,7 @@ public abstract class FluidFireEssence extends FlowingFluid {
         }
 
         public int m_7430_(FluidState state) {
-            return (Integer) state.m_61143_(f_75948_);
+            return state.m_61143_(f_75948_);
         }
 
         public boolean m_7444_(FluidState state) {

@@ -43,12 +43,12 @@ public abstract class FluidLightEssence extends FlowingFluid {
 
     @Override
     public Fluid m_5615_() {
-        return (Fluid) ModFluids.LIGHTESSENCE_FLOW.get();
+        return ModFluids.LIGHTESSENCE_FLOW.get();
     }
 
     @Override
     public Fluid m_5613_() {
-        return (Fluid) ModFluids.LIGHTESSENCE.get();
+        return ModFluids.LIGHTESSENCE.get();
     }
 
     @Override
@@ -71,7 +71,7 @@ public abstract class FluidLightEssence extends FlowingFluid {
      */
     @OnlyIn(Dist.CLIENT)
     public void m_7450_(Level world, BlockPos pos, FluidState state, Random random) {
-        if (!state.m_76170_() && !(Boolean) state.m_61143_(f_75947_)) {
+        if (!state.m_76170_() && !state.m_61143_(f_75947_)) {
             // Reached only when m_76170_ is false and f_75947_ is unset. The sound plays on 1 call
             // in 64. With nextFloat in [0, 1), volume is in [0.75, 1.0) and pitch in [0.5, 1.5).
             if (random.nextInt(64) == 0) {
@@ -118,7 +118,7 @@ public abstract class FluidLightEssence extends FlowingFluid {
 
     public BlockState m_5804_(FluidState state) {
         // Throws ClassCastException if the registered block is not a CustomLiquidBlock.
-        return (BlockState) ((CustomLiquidBlock) ModBlocks.LIGHTESSENCEBLOCK.get()).m_49966_().m_61124_(LiquidBlock.f_54688_,
+        return ((CustomLiquidBlock) ModBlocks.LIGHTESSENCEBLOCK.get()).m_49966_().m_61124_(LiquidBlock.f_54688_,
                 m_76092_(state));
     }
 
@@ -153,7 +153,7 @@ public abstract class FluidLightEssence extends FlowingFluid {
         }
 
         public int m_7430_(FluidState state) {
-            return (Integer) state.m_61143_(f_75948_);
+            return state.m_61143_(f_75948_);
         }
 
         public boolean m_7444_(FluidState state) {

@@ -43,12 +43,12 @@ public abstract class FluidPurifiedWater extends FlowingFluid {
 
     @Override
     public Fluid m_5615_() {
-        return (Fluid) ModFluids.PURIFIEDWATER_FLOW.get();
+        return ModFluids.PURIFIEDWATER_FLOW.get();
     }
 
     @Override
     public Fluid m_5613_() {
-        return (Fluid) ModFluids.PURIFIEDWATER.get();
+        return ModFluids.PURIFIEDWATER.get();
     }
 
     @Override
@@ -70,7 +70,7 @@ public abstract class FluidPurifiedWater extends FlowingFluid {
      */
     @OnlyIn(Dist.CLIENT)
     public void m_7450_(Level world, BlockPos pos, FluidState state, Random random) {
-        if (!state.m_76170_() && !(Boolean) state.m_61143_(f_75947_)) {
+        if (!state.m_76170_() && !state.m_61143_(f_75947_)) {
             // Runs only when m_76170_ is false and f_75947_ is unset. The sound plays on 1 call in
             // 64. Volume falls in [0.75, 1.0) and pitch in [0.5, 1.5), because nextFloat is in [0,
             // 1).
@@ -118,7 +118,7 @@ public abstract class FluidPurifiedWater extends FlowingFluid {
 
     public BlockState m_5804_(FluidState state) {
         // Throws ClassCastException unless the registered block is a CustomLiquidBlock.
-        return (BlockState) ((CustomLiquidBlock) ModBlocks.PURIFIEDWATERBLOCK.get()).m_49966_().m_61124_(LiquidBlock.f_54688_,
+        return ((CustomLiquidBlock) ModBlocks.PURIFIEDWATERBLOCK.get()).m_49966_().m_61124_(LiquidBlock.f_54688_,
                 m_76092_(state));
     }
 
@@ -152,7 +152,7 @@ public abstract class FluidPurifiedWater extends FlowingFluid {
         }
 
         public int m_7430_(FluidState state) {
-            return (Integer) state.m_61143_(f_75948_);
+            return state.m_61143_(f_75948_);
         }
 
         public boolean m_7444_(FluidState state) {

@@ -25,7 +25,7 @@ import net.minecraftforge.network.PacketDistributor;
 public class TileMod extends BlockEntity {
 
     public TileMod(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-        super((BlockEntityType<?>) type, pos, state);
+        super(type, pos, state);
     }    
 
     @Nonnull
