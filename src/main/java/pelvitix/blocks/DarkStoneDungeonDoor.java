@@ -75,9 +75,7 @@ public class DarkStoneDungeonDoor extends BaseEntityBlock {
     public BlockState m_5573_(BlockPlaceContext ctx) {
          // Facing comes from the placement context, so the direction it yields decides both the
          // shape and the frame plane.
-         BlockState blockstate = this.m_49966_().m_61124_(HORIZONTAL_FACING, ctx.m_8125_().m_122424_());
-
-        return blockstate;
+         return this.m_49966_().m_61124_(HORIZONTAL_FACING, ctx.m_8125_().m_122424_());
 
     }
 

@@ -60,8 +60,7 @@ public class ContainerWand extends AbstractContainerMenu
 		
 
 		for(int x = 0; x < 9; x++) {
-        	int slotNumber = x;
-        	this.m_38897_(new Slot(playerInventory, slotNumber, 8 + 18 * x, 183));
+        	this.m_38897_(new Slot(playerInventory, x, 8 + 18 * x, 183));
         }
 		
         for(int y = 0; y < 3; y++) {

@@ -32,9 +32,7 @@ public class GolemInventoryContainer extends AbstractContainerMenu
 		super(ModContainer.GOLEM_CONTAINER2, id);
 		this.golemInventory = golemInventory;
 		this.golem = golem;
-		int containerSize = 3;
 		golemInventory.m_5856_(playerInventory.f_35978_);
-		int j = -18;
 		// Accepts swords, axes and hoes only, with no extra stack limit.
 		this.m_38897_(new Slot(golemInventory, 0, 8, 18) {
             public boolean m_5857_(ItemStack stack) {

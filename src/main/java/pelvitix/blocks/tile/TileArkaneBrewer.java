@@ -89,10 +89,9 @@ public class TileArkaneBrewer extends TileSimpleInventory implements IAnimatable
         for (int i = 0; i < itemStack.size(); i++) {
             items.m_6836_(i, itemStack.get(i));
         }
-        Optional<ArkaneBrewerRecipe> matchingRecipe = recipeManager.m_44015_(
+        return recipeManager.m_44015_(
                 ArkaneBrewerRecipe.TYPE, items, world
         );
-        return matchingRecipe;
     }
 
     /**

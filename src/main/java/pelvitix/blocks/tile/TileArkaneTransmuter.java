@@ -337,8 +337,7 @@ BlockState stateAbove=world.m_8055_(new BlockPos(pos.m_123341_(),pos.m_123342_()
 		SimpleContainer items=new SimpleContainer(itemStack.size());
 		for(int i=0;i<itemStack.size();i++)
 				items.m_6836_(i, itemStack.get(i));
-		Optional<TransmuterRecipe> matchingRecipe=recipeManager.m_44015_(TransmuterRecipe.TYPE,items,world);
-		return matchingRecipe;
+		return recipeManager.m_44015_(TransmuterRecipe.TYPE,items,world);
 	}
 	
 	

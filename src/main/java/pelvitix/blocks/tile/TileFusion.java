@@ -37,7 +37,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
@@ -315,8 +314,7 @@ public static void tick(Level world, BlockPos pos, BlockState state, TileFusion 
   // Returns 0 if the itemStack is not a valid fuel
   public static int getItemBurnTime(Level world, ItemStack stack) {
     // The burn time is looked up for the fusion recipe type.
-    int burntime = ForgeHooks.getBurnTime(stack, FusionRecipe.TYPE);
-    return burntime;
+    return ForgeHooks.getBurnTime(stack, FusionRecipe.TYPE);
   }
 
   // Find the Fusion Recipe corresponding to this input item
@@ -324,9 +322,8 @@ public static void tick(Level world, BlockPos pos, BlockState state, TileFusion 
     RecipeManager recipeManager = world.m_7465_();
     // Recipes are matched against a one-slot container that holds just this stack.
     Container singleItemInventory = new SimpleContainer(itemStack);
-    Optional<FusionRecipe> matchingRecipe = recipeManager
+    return recipeManager
             .m_44015_(FusionRecipe.TYPE, singleItemInventory, world);
-    return matchingRecipe;
   }
 
   // how many ticks it takes to cook this input item.
@@ -480,8 +477,7 @@ public TranslatableComponent getDisplayName() {
 public BlockPos getBinding() {
     // Null when no jar is linked.
     if(linkedJar == null){return null;}
-    BlockEntity tile = linkedJar.tileEntity();
-    return tile.m_58899_();
+    return linkedJar.tileEntity().m_58899_();
 }
 
 @Override
