@@ -94,7 +94,7 @@ public class ModBlocks {
 						// Delegates to the four-argument never, so this predicate is false for
 						// every state, position and entity type. The three method references below
 						// use the three-argument never and are likewise false for every input.
-						return never(state, level, pos, (EntityType<?>)entity);
+						return never(state, level, pos, entity);
 					}).m_60924_(ModBlocks::never)
 					.m_60960_(ModBlocks::never).m_60971_(ModBlocks::never)));
 	public static final RegistryObject<BlockMod> WATERIRONBLOCK = BLOCKS.register("water_iron_block",
@@ -141,13 +141,13 @@ public class ModBlocks {
 	 * here, then 4, 2 and 1 for the large, medium and small buds.
 	 */
 	public static final RegistryObject<DarkAmethystClusterBlock> DARK_AMETHYST_CLUSTER = BLOCKS.register("dark_amethyst_cluster", 
-			() -> new DarkAmethystClusterBlock(7, 3, BlockBehaviour.Properties.m_60939_(Material.f_164531_).m_60955_().m_60977_().m_60918_(SoundType.f_154655_).m_60978_(1.5F).m_60953_((ben) -> {return 5;})));
+			() -> new DarkAmethystClusterBlock(7, 3, BlockBehaviour.Properties.m_60939_(Material.f_164531_).m_60955_().m_60977_().m_60918_(SoundType.f_154655_).m_60978_(1.5F).m_60953_((state) -> {return 5;})));
 	public static final RegistryObject<DarkAmethystClusterBlock> DARK_LARGE_AMETHYST_BUD = BLOCKS.register("dark_large_amethyst_bud", 
-			() -> new DarkAmethystClusterBlock(5, 3, BlockBehaviour.Properties.m_60926_(DARK_AMETHYST_CLUSTER.get()).m_60918_(SoundType.f_154657_).m_60953_((ben) -> {return 4;})));
+			() -> new DarkAmethystClusterBlock(5, 3, BlockBehaviour.Properties.m_60926_(DARK_AMETHYST_CLUSTER.get()).m_60918_(SoundType.f_154657_).m_60953_((state) -> {return 4;})));
 	public static final RegistryObject<DarkAmethystClusterBlock> DARK_MEDIUM_AMETHYST_BUD = BLOCKS.register("dark_medium_amethyst_bud", 
-			() -> new DarkAmethystClusterBlock(4, 3, BlockBehaviour.Properties.m_60926_(DARK_AMETHYST_CLUSTER.get()).m_60918_(SoundType.f_154658_).m_60953_((ben) -> {return 2;})));
+			() -> new DarkAmethystClusterBlock(4, 3, BlockBehaviour.Properties.m_60926_(DARK_AMETHYST_CLUSTER.get()).m_60918_(SoundType.f_154658_).m_60953_((state) -> {return 2;})));
 	public static final RegistryObject<DarkAmethystClusterBlock> DARK_SMALL_AMETHYST_BUD = BLOCKS.register("dark_small_amethyst_bud", 
-			() -> new DarkAmethystClusterBlock(3, 4, BlockBehaviour.Properties.m_60926_(DARK_AMETHYST_CLUSTER.get()).m_60918_(SoundType.f_154656_).m_60953_((ben) -> {return 1;})));
+			() -> new DarkAmethystClusterBlock(3, 4, BlockBehaviour.Properties.m_60926_(DARK_AMETHYST_CLUSTER.get()).m_60918_(SoundType.f_154656_).m_60953_((state) -> {return 1;})));
 
 	
 	
@@ -189,8 +189,8 @@ public class ModBlocks {
 	
 	
 	//Ores
-	public static final RegistryObject<BlockMod> DARKESSSENCEORE = BLOCKS.register("dark_essence_ore", 
-			() -> new BlockMod(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60999_().m_60913_(3.0F, 3.0F).m_60953_((level) -> {return 5;})));
+	public static final RegistryObject<BlockMod> DARKESSENCEORE = BLOCKS.register("dark_essence_ore", 
+			() -> new BlockMod(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60999_().m_60913_(3.0F, 3.0F).m_60953_((state) -> {return 5;})));
 	
 	/**
 	 * The dark, fire and light ore entries pass a lambda returning a constant 5, 12 and 12
@@ -200,13 +200,13 @@ public class ModBlocks {
 			() -> new BlockMod(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60999_().m_60913_(3.0F, 3.0F)));
 	
 	public static final RegistryObject<BlockMod> FIREESSENCEORE = BLOCKS.register("fire_essence_ore", 
-			() -> new BlockMod(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60999_().m_60913_(3.0F, 3.0F).m_60953_((level) -> {return 12;})));
+			() -> new BlockMod(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60999_().m_60913_(3.0F, 3.0F).m_60953_((state) -> {return 12;})));
 	public static final RegistryObject<BlockMod> EARTHESSENCEORE = BLOCKS.register("earth_essence_ore", 
 			() -> new BlockMod(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60999_().m_60913_(3.0F, 3.0F)));
 	public static final RegistryObject<BlockMod> AIRESSENCEORE = BLOCKS.register("air_essence_ore", 
 			() -> new BlockMod(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60999_().m_60913_(3.0F, 3.0F)));
 	public static final RegistryObject<BlockMod> LIGHTESSENCEORE = BLOCKS.register("light_essence_ore", 
-			() -> new BlockMod(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60999_().m_60913_(3.0F, 3.0F).m_60953_((level) -> {return 12;})));
+			() -> new BlockMod(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60999_().m_60913_(3.0F, 3.0F).m_60953_((state) -> {return 12;})));
 	
 	
 	//Dark Dungeon
@@ -217,7 +217,7 @@ public class ModBlocks {
 			() -> new BlockMod(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60999_().m_60913_(3.0F, 3.0F)));
 	public static final RegistryObject<BlockMod> DARKSTONECHISELED = BLOCKS.register("dark_stone_chiseled", 
 			() -> new BlockMod(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60999_().m_60913_(3.0F, 3.0F)));
-	public static final RegistryObject<BlockMod> DARKSTONEBRIKS = BLOCKS.register("dark_stone_bricks", 
+	public static final RegistryObject<BlockMod> DARKSTONEBRICKS = BLOCKS.register("dark_stone_bricks", 
 			() -> new BlockMod(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60999_().m_60913_(3.0F, 3.0F)));
 
 	
@@ -227,12 +227,12 @@ public class ModBlocks {
 			() -> new SlabBlock(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60913_(3.0F, 3.0F).m_60918_(SoundType.f_56742_)));
 	public static final RegistryObject<SlabBlock> DARKSTONECHISELED_SLAB = BLOCKS.register("dark_stone_chiseled_slab",
 			() -> new SlabBlock(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60913_(3.0F, 3.0F).m_60918_(SoundType.f_56742_)));
-	public static final RegistryObject<SlabBlock> DARKSTONEBRIKS_SLAB = BLOCKS.register("dark_stone_bricks_slab",
+	public static final RegistryObject<SlabBlock> DARKSTONEBRICKS_SLAB = BLOCKS.register("dark_stone_bricks_slab",
 			() -> new SlabBlock(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60913_(3.0F, 3.0F).m_60918_(SoundType.f_56742_)));
 
 	/**
 	 * All four stairs take their properties from DARKSTONE.get(). The first argument comes from
-	 * the matching block: DARKSTONE, DARKSTONEBRIKS, DARKSTONECHISELED or DARKSTONEPOLISHED. Those
+	 * the matching block: DARKSTONE, DARKSTONEBRICKS, DARKSTONECHISELED or DARKSTONEPOLISHED. Those
 	 * blocks are declared above, and these get() calls depend on that. The stair registry names
 	 * use "darkstone_", while the slabs use "dark_stone_". Because names persist in saves,
 	 * renaming a stair orphans copies already placed in existing worlds.
@@ -240,7 +240,7 @@ public class ModBlocks {
 	public static final RegistryObject<StairBlock> DARKSTONE_STAIRS = BLOCKS.register("darkstone_stairs",
 			() -> new StairBlock(DARKSTONE.get().m_49966_(), BlockBehaviour.Properties.m_60926_(DARKSTONE.get())));
 	public static final RegistryObject<StairBlock> DARKSTONE_BRICKS_STAIRS = BLOCKS.register("darkstone_bricks_stairs",
-			() -> new StairBlock(DARKSTONEBRIKS.get().m_49966_(), BlockBehaviour.Properties.m_60926_(DARKSTONE.get())));
+			() -> new StairBlock(DARKSTONEBRICKS.get().m_49966_(), BlockBehaviour.Properties.m_60926_(DARKSTONE.get())));
 	public static final RegistryObject<StairBlock> DARKSTONE_CHISELED_STAIRS = BLOCKS.register("darkstone_chiseled_stairs",
 			() -> new StairBlock(DARKSTONECHISELED.get().m_49966_(), BlockBehaviour.Properties.m_60926_(DARKSTONE.get())));
 	public static final RegistryObject<StairBlock> DARKSTONE_POLISHED_STAIRS = BLOCKS.register("darkstone_polished_stairs",
@@ -251,7 +251,7 @@ public class ModBlocks {
 	 * The trap and the dungeon door share the property chain used by the pedestal, controller and
 	 * fusion blocks above. They do not derive it from DARKSTONE.
 	 */
-	public static final RegistryObject<DarkStoneBricksTrap> DARKSTONEBRIKSTRAP = BLOCKS.register("dark_stone_bricks_trap", 
+	public static final RegistryObject<DarkStoneBricksTrap> DARKSTONEBRICKSTRAP = BLOCKS.register("dark_stone_bricks_trap", 
 			() -> new DarkStoneBricksTrap(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60999_().m_60913_(3.0F, 3.0F).m_60955_()));
 	public static final RegistryObject<DarkStoneDungeonDoor> DARKSTONEDUNGEONDOOR = BLOCKS.register("dark_stone_dungeon_door", 
 			() -> new DarkStoneDungeonDoor(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60999_().m_60913_(3.0F, 3.0F).m_60955_()));
@@ -262,7 +262,7 @@ public class ModBlocks {
 	public static final RegistryObject<ArkaneBrewerBlock> ARKANEBREWER = BLOCKS.register("arkane_brewer", 
 			() -> new ArkaneBrewerBlock(BlockBehaviour.Properties.m_60939_(Material.f_76279_).m_60913_(5.0F, 6.0F).m_60918_(SoundType.f_56743_)));
 	public static final RegistryObject<ArkaneOculusBlock> ARKANEOCULUS = BLOCKS.register("arkane_oculus", 
-			() -> new ArkaneOculusBlock(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60999_().m_60913_(3.0F, 3.0F).m_60955_().m_60953_((level) -> {return 4;})));
+			() -> new ArkaneOculusBlock(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60999_().m_60913_(3.0F, 3.0F).m_60955_().m_60953_((state) -> {return 4;})));
 	public static final RegistryObject<ArkaneTransmuterBlock> TRANSMUTER = BLOCKS.register("transmuter",
 			() -> new ArkaneTransmuterBlock(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60999_().m_60913_(3.0F, 3.0F)));
 	public static final RegistryObject<OreGeneratorBlock> OREGENERATOR = BLOCKS.register("ore_generator",
@@ -314,7 +314,7 @@ public class ModBlocks {
 	 * result is boxed, but it can never be null because it is always the constant false.
 	 */
 	private static Boolean never(BlockState state, BlockGetter level, BlockPos pos, EntityType<?> entityType) {
-		return (boolean)false;
+		return false;
 	}
 
 
