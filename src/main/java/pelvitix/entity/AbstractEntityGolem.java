@@ -273,7 +273,7 @@ public class AbstractEntityGolem extends PathfinderMob implements ContainerListe
         return null;
     }
 
-    public ItemStack getFavortiteFood()
+    public ItemStack getFavoriteFood()
     {
         return null;
     }
@@ -286,7 +286,7 @@ public class AbstractEntityGolem extends PathfinderMob implements ContainerListe
         for(int i = 3; i < goleminv.m_6643_();i++)
         {
             ItemStack stack = goleminv.m_8020_(i);
-            ItemStack food = this.getFavortiteFood();
+            ItemStack food = this.getFavoriteFood();
             if(stack.m_41656_(food))
             {
                return true;
@@ -299,7 +299,7 @@ public class AbstractEntityGolem extends PathfinderMob implements ContainerListe
     {
         for (int i = 3; i < goleminv.m_6643_(); i++) {
             ItemStack stack = goleminv.m_8020_(i);
-            ItemStack food = this.getFavortiteFood();
+            ItemStack food = this.getFavoriteFood();
             if (stack.m_41656_(food)) {
                 // Takes one item from the first matching slot only.
                 goleminv.m_8020_(i).m_41774_(1);
@@ -309,14 +309,14 @@ public class AbstractEntityGolem extends PathfinderMob implements ContainerListe
     }
 
     protected void m_8099_() {
-        // GolemHealGoal receives getFavortiteFood() once here, so the food a subclass returns is
+        // GolemHealGoal receives getFavoriteFood() once here, so the food a subclass returns is
         // fixed when goals are registered.
         this.f_21345_.m_25352_(0, new FloatGoal(this));
         this.f_21345_.m_25352_(0, new MeleeAttackGoal(this,0.5D,false));
         this.f_21345_.m_25352_(0, new GolemChopGoal(this));
         this.f_21345_.m_25352_(0, new GolemHarvestGoal(this));
         this.f_21345_.m_25352_(0,new GolemCarryGoal(this));
-        this.f_21345_.m_25352_(0, new GolemHealGoal(this, this.getFavortiteFood()));
+        this.f_21345_.m_25352_(0, new GolemHealGoal(this, this.getFavoriteFood()));
 
         this.f_21346_.m_25352_(1, new GolemOwnerHurtByTargetGoal(this));
         // Hostile targets are limited to Enemy instances that are not creepers.

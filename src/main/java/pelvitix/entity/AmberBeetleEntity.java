@@ -43,7 +43,7 @@ public class AmberBeetleEntity extends Animal implements IAnimatable {
         super(type, worldIn);
     }
 
-    public ItemStack getFavortiteFood() {
+    public ItemStack getFavoriteFood() {
         return null;
     }
 

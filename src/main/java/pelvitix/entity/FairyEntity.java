@@ -52,7 +52,7 @@ public class  FairyEntity extends Animal implements IAnimatable, FlyingAnimal {
     /**
      * Always returns null, so callers must handle a null stack.
      */
-    public ItemStack getFavortiteFood() {
+    public ItemStack getFavoriteFood() {
         return null;
     }
 

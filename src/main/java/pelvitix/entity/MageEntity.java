@@ -59,7 +59,7 @@ public class MageEntity extends Monster implements IAnimatable {
         super(p_33002_, p_33003_);
     }
 
-    public ItemStack getFavortiteFood(){
+    public ItemStack getFavoriteFood(){
         return null;
     }
 

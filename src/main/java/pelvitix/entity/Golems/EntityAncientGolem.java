@@ -42,7 +42,7 @@ public class EntityAncientGolem extends AbstractEntityGolem {
 	}
 
 	@Override
-	public ItemStack getFavortiteFood() {
+	public ItemStack getFavoriteFood() {
 		return new ItemStack(ModBlocks.ANCIENT_LOG.get().m_5456_(), 1);
 	}
 }

@@ -33,7 +33,7 @@ public EntityClayGolem(EntityType<? extends EntityClayGolem> type, Level worldIn
 	}
 
 	@Override
-	public ItemStack getFavortiteFood() {
+	public ItemStack getFavoriteFood() {
 		return new ItemStack(Items.f_41983_, 1);
 	}
 	
