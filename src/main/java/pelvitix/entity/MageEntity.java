@@ -136,7 +136,7 @@ public class MageEntity extends Monster implements IAnimatable {
     }
 
 
-    public int getAttckingState() {
+    public int getAttackingState() {
         return this.f_19804_.m_135370_(STATE);
     }
     public int getTexture() {
