@@ -52,17 +52,17 @@ public class GolemHealGoal extends Goal {
         this.golem.m_8061_(EquipmentSlot.OFFHAND, this.food.m_41777_());
     }
 
-    int sounttimer = 0;
+    int soundtimer = 0;
 
     @Override
     public void m_8037_() {
         super.m_8037_();
         timer++;
-        sounttimer++;
+        soundtimer++;
         // Plays every 5th call, so about six times before the 30-call mark.
-        if (sounttimer >= 5) {
+        if (soundtimer >= 5) {
             golem.m_5496_(sound, 0.6f, golem.m_21187_().nextFloat() * 0.2f + 0.9f);
-            sounttimer = 0;
+            soundtimer = 0;
         }
         // timer resets only in m_8041_, so this fires on every call from the 30th until the goal
         // ends.
@@ -76,7 +76,7 @@ public class GolemHealGoal extends Goal {
     public void m_8041_() {
         golem.m_8061_(EquipmentSlot.OFFHAND, ItemStack.f_41583_);
         timer = 0;
-        sounttimer = 0;
+        soundtimer = 0;
         if (sound != null) {
             golem.m_5496_(sound, 1.0f, golem.m_21187_().nextFloat() * 0.2f + 0.9f);
         }
