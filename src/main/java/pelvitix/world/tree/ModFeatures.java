@@ -211,7 +211,7 @@ public class ModFeatures {
          */
         private static final BlockState ANCIENT_LOG = ModBlocks.ANCIENT_LOG.get().m_49966_();
         private static final BlockState ANCIENT_LEAVES = ModBlocks.ANCIENT_LEAVES.get().m_49966_();
-        private static final BlockState ANCIENT_SAPPLING = ModBlocks.ANCIENT_SAPLING.get().m_49966_();
+        private static final BlockState ANCIENT_SAPLING = ModBlocks.ANCIENT_SAPLING.get().m_49966_();
         private static final BlockState ENDER_TULIP = ModBlocks.ENDERTULIP.get().m_49966_();
         private static final BlockState AIR = Blocks.f_50016_.m_49966_();
         private static final BlockState DARK_AMETHYST_BLOCK = ModBlocks.DARK_AMETHYST_BLOCK.get().m_49966_();
