@@ -128,20 +128,20 @@ public class GolemHarvestGoal extends Goal
             golem.m_21573_().m_26519_((double)chest.m_123341_(), (double)chest.m_123342_(), (double)chest.m_123343_(), (double)0.3F);
             if (golem.m_21573_().m_26571_() && level.m_8055_(chest).m_60734_() instanceof ChestBlock) {
                 ChestBlock chestblock = (ChestBlock) level.m_8055_(chest).m_60734_();
-                Container cheste = ChestBlock.m_51511_(chestblock, level.m_8055_(chest),level, chest, false);
-                if (cheste == null) return;
+                Container inventory = ChestBlock.m_51511_(chestblock, level.m_8055_(chest),level, chest, false);
+                if (inventory == null) return;
                 // Every storage slot is offered to the chest. addItem clears a golem slot only
                 // when its whole stack landed in an empty chest slot. Partial merges leave the
                 // remainder in place.
                 for (int i = 3; i < golem.goleminv.m_6643_();i++) {
-                    addItem(cheste, golem.goleminv.m_8020_(i), i);
+                    addItem(inventory, golem.goleminv.m_8020_(i), i);
                 }
                 // If slot 2 is set, the first empty storage slot is refilled from the chest. The
                 // loop stops early if a storage slot already holds slot 2's item.
                 if (!golem.goleminv.m_8020_(2).m_41619_()) {
                     for (int i = 3; i < golem.goleminv.m_6643_();i++) {
                         if (golem.goleminv.m_8020_(i).m_41619_()) {
-                            getItem(cheste, golem.goleminv.m_8020_(2), i);
+                            getItem(inventory, golem.goleminv.m_8020_(2), i);
                             return;
                         }
                         else if (golem.goleminv.m_8020_(i).m_150930_(golem.goleminv.m_8020_(2).m_41720_())) {
