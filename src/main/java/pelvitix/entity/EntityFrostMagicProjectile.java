@@ -68,23 +68,23 @@ public class EntityFrostMagicProjectile extends AbstractEntityMagicProjectile {
 
     }
 
-    protected void m_8060_(BlockHitResult shit) {
+    protected void m_8060_(BlockHitResult hitResult) {
 
         // Pitch is 0.5 + nextFloat() * 1.2, so it falls in [0.5, 1.7).
-        f_19853_.m_5594_(null, shit.m_82425_(), SoundEvents.f_11985_ , SoundSource.BLOCKS, 1F, 0.5F + f_19853_.f_46441_.nextFloat() * 1.2F);
+        f_19853_.m_5594_(null, hitResult.m_82425_(), SoundEvents.f_11985_ , SoundSource.BLOCKS, 1F, 0.5F + f_19853_.f_46441_.nextFloat() * 1.2F);
         this.m_146870_();
 
     }
 
-    protected void m_5790_(EntityHitResult shit) {
+    protected void m_5790_(EntityHitResult entityHitResult) {
 
         // A hit on the m_37282_() entity plays no sound and does no damage, and the projectile is
         // left in place.
-        if (!shit.m_82443_().equals(this.m_37282_())) {
-            f_19853_.m_5594_(null, shit.m_82443_().m_142538_(), SoundEvents.f_11985_ , SoundSource.MASTER, 1F, 0.5F + f_19853_.f_46441_.nextFloat() * 1.2F);
+        if (!entityHitResult.m_82443_().equals(this.m_37282_())) {
+            f_19853_.m_5594_(null, entityHitResult.m_82443_().m_142538_(), SoundEvents.f_11985_ , SoundSource.MASTER, 1F, 0.5F + f_19853_.f_46441_.nextFloat() * 1.2F);
 
-            if (shit.m_82443_() instanceof LivingEntity) {
-                LivingEntity player = (LivingEntity) shit.m_82443_();
+            if (entityHitResult.m_82443_() instanceof LivingEntity) {
+                LivingEntity player = (LivingEntity) entityHitResult.m_82443_();
 
 
                 float damage = CombatRules.m_19272_((float) this.m_36789_(), (float) player.m_21204_().m_22181_(ModAttributes.WATERRESISTANCE.get()), 0f);

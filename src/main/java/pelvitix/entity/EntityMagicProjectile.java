@@ -74,21 +74,21 @@ public class EntityMagicProjectile extends AbstractEntityMagicProjectile {
 
     }
 
-    protected void m_8060_(BlockHitResult shit) {
+    protected void m_8060_(BlockHitResult hitResult) {
 
         // Pitch falls in [0.5, 1.7): 0.5 plus up to 1.2.
-        f_19853_.m_5594_(null, shit.m_82425_(), SoundEvents.f_144245_ , SoundSource.MASTER, 1F, 0.5F + f_19853_.f_46441_.nextFloat() * 1.2F);
+        f_19853_.m_5594_(null, hitResult.m_82425_(), SoundEvents.f_144245_ , SoundSource.MASTER, 1F, 0.5F + f_19853_.f_46441_.nextFloat() * 1.2F);
         this.m_146870_();
 
     }
 
-    protected void m_5790_(EntityHitResult shit) {
+    protected void m_5790_(EntityHitResult entityHitResult) {
 
-        if (!shit.m_82443_().equals(this.m_37282_())) {
-            f_19853_.m_5594_(null, shit.m_82443_().m_142538_(), SoundEvents.f_144245_ , SoundSource.MASTER, 1F, 0.5F + f_19853_.f_46441_.nextFloat() * 1.2F);
+        if (!entityHitResult.m_82443_().equals(this.m_37282_())) {
+            f_19853_.m_5594_(null, entityHitResult.m_82443_().m_142538_(), SoundEvents.f_144245_ , SoundSource.MASTER, 1F, 0.5F + f_19853_.f_46441_.nextFloat() * 1.2F);
 
-            if (shit.m_82443_() instanceof LivingEntity) {
-                LivingEntity player = (LivingEntity) shit.m_82443_();
+            if (entityHitResult.m_82443_() instanceof LivingEntity) {
+                LivingEntity player = (LivingEntity) entityHitResult.m_82443_();
                 // Resistance is read from LIGHTRESISTANCE here, while the frost projectile reads
                 // WATERRESISTANCE.
                 float damage = CombatRules.m_19272_((float) this.m_36789_(), (float) player.m_21204_().m_22181_(ModAttributes.LIGHTRESISTANCE.get()), 0f);
