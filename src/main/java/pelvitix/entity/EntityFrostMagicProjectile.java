@@ -84,15 +84,15 @@ public class EntityFrostMagicProjectile extends AbstractEntityMagicProjectile {
             f_19853_.m_5594_(null, entityHitResult.m_82443_().m_142538_(), SoundEvents.f_11985_ , SoundSource.MASTER, 1F, 0.5F + f_19853_.f_46441_.nextFloat() * 1.2F);
 
             if (entityHitResult.m_82443_() instanceof LivingEntity) {
-                LivingEntity player = (LivingEntity) entityHitResult.m_82443_();
+                LivingEntity entity = (LivingEntity) entityHitResult.m_82443_();
 
 
-                float damage = CombatRules.m_19272_((float) this.m_36789_(), (float) player.m_21204_().m_22181_(ModAttributes.WATERRESISTANCE.get()), 0f);
+                float damage = CombatRules.m_19272_((float) this.m_36789_(), (float) entity.m_21204_().m_22181_(ModAttributes.WATERRESISTANCE.get()), 0f);
 
-                player.m_6469_(ModDamageSource.MODFREEZEMAGIC, damage);
+                entity.m_6469_(ModDamageSource.MODFREEZEMAGIC, damage);
                 // The duration is 15 ticks (0.75 s at 20 ticks per second), and amplifier 1 shows
                 // as level II.
-                player.m_147207_(new MobEffectInstance(MobEffects.f_19597_, 15, 1), this);
+                entity.m_147207_(new MobEffectInstance(MobEffects.f_19597_, 15, 1), this);
             }
             // Reached for any other entity, living or not.
             this.m_146870_();

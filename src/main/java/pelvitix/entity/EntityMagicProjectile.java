@@ -88,11 +88,11 @@ public class EntityMagicProjectile extends AbstractEntityMagicProjectile {
             f_19853_.m_5594_(null, entityHitResult.m_82443_().m_142538_(), SoundEvents.f_144245_ , SoundSource.MASTER, 1F, 0.5F + f_19853_.f_46441_.nextFloat() * 1.2F);
 
             if (entityHitResult.m_82443_() instanceof LivingEntity) {
-                LivingEntity player = (LivingEntity) entityHitResult.m_82443_();
+                LivingEntity entity = (LivingEntity) entityHitResult.m_82443_();
                 // Resistance is read from LIGHTRESISTANCE here, while the frost projectile reads
                 // WATERRESISTANCE.
-                float damage = CombatRules.m_19272_((float) this.m_36789_(), (float) player.m_21204_().m_22181_(ModAttributes.LIGHTRESISTANCE.get()), 0f);
-                player.m_6469_(ModDamageSource.MODMAGIC, damage);
+                float damage = CombatRules.m_19272_((float) this.m_36789_(), (float) entity.m_21204_().m_22181_(ModAttributes.LIGHTRESISTANCE.get()), 0f);
+                entity.m_6469_(ModDamageSource.MODMAGIC, damage);
             }
             this.m_146870_();
         }
