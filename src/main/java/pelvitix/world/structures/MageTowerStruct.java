@@ -67,10 +67,10 @@ public class MageTowerStruct extends StructureFeature<JigsawConfiguration> {
 	}
 
 	/**
-	 * Despite the name, returns true when such a chunk lies in the 7 by 7 square, offsets -3 to 3;
+	 * Returns true when such a chunk lies in the 7 by 7 square, offsets -3 to 3;
 	 * the caller negates it. No config also gives false.
 	 */
-	private static boolean isNotNearVillage(ChunkGenerator chunkGenerator, long seed, ChunkPos chunkPos) {
+	private static boolean isVeryNearVillage(ChunkGenerator chunkGenerator, long seed, ChunkPos chunkPos) {
 		StructureFeatureConfiguration structureConfig = chunkGenerator.m_62205_()
 				.m_64593_(StructureFeature.f_67028_);
 
@@ -108,7 +108,7 @@ public class MageTowerStruct extends StructureFeature<JigsawConfiguration> {
 		BlockState topBlock = columnOfBlocks.m_183556_(landHeight);
 
 		// Dry surface, a village within 5 chunks but none within 3
-		return topBlock.m_60819_().m_76178_() && isNearVillage(context.f_197352_(), context.f_197354_(), context.f_197355_()) && !isNotNearVillage(context.f_197352_(), context.f_197354_(), context.f_197355_());
+		return topBlock.m_60819_().m_76178_() && isNearVillage(context.f_197352_(), context.f_197354_(), context.f_197355_()) && !isVeryNearVillage(context.f_197352_(), context.f_197354_(), context.f_197355_());
 	}
 
 	public static Optional<PieceGenerator<JigsawConfiguration>> createPiecesGenerator(
