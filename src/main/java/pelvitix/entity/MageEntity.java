@@ -145,8 +145,8 @@ public class MageEntity extends Monster implements IAnimatable {
     /*
     sets the attack animation state of the entity (1 = attacking)
      */
-    public void setAttackingState(int time){
-        this.f_19804_.m_135381_(STATE, time);
+    public void setAttackingState(int state){
+        this.f_19804_.m_135381_(STATE, state);
     }
 
 

@@ -245,11 +245,11 @@ public class EntityDarkStoneGolemBoss extends Monster implements IAnimatable {
 		return this.f_19804_.m_135370_(ATTACKTIMER);
 	}
 	
-	public void setState(int time) {
-		this.f_19804_.m_135381_(STATE, time);
+	public void setState(int state) {
+		this.f_19804_.m_135381_(STATE, state);
 	}
-	public void setTexture(int time) {
-		this.f_19804_.m_135381_(TEXTURE, time);
+	public void setTexture(int texture) {
+		this.f_19804_.m_135381_(TEXTURE, texture);
 	}
 	public void setAttackTimer(int time) {
 		this.f_19804_.m_135381_(ATTACKTIMER, time);
