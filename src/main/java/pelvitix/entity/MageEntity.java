@@ -2,9 +2,6 @@ package pelvitix.entity;
 
 import pelvitix.items.ItemWand;
 import pelvitix.items.ModItems;
-import pelvitix.items.Scrolls.FireShootScroll;
-import pelvitix.items.Scrolls.FrostShootScroll;
-import pelvitix.items.Scrolls.SparkShootScroll;
 import pelvitix.spells.AbstractSpell;
 import pelvitix.spells.InitSpells;
 
@@ -118,15 +115,15 @@ public class MageEntity extends Monster implements IAnimatable {
         if(number==0){
             itemStack = new ItemStack(ModItems.FIRE_IRON_WAND.get());
             ItemWand.addSpell(itemStack,new ItemStack(ModItems.FIRESHOOT.get()));
-            ItemWand.setSpell(itemStack,((FireShootScroll) ModItems.FIRESHOOT.get()).getSpellId());
+            ItemWand.setSpell(itemStack,ModItems.FIRESHOOT.get().getSpellId());
         }else if(number==1){
             itemStack = new ItemStack(ModItems.LIGHT_IRON_WAND.get());
             ItemWand.addSpell(itemStack,new ItemStack(ModItems.SPARKSHOOT.get()));
-            ItemWand.setSpell(itemStack,((SparkShootScroll) ModItems.SPARKSHOOT.get()).getSpellId());
+            ItemWand.setSpell(itemStack,ModItems.SPARKSHOOT.get().getSpellId());
         } else if (number==2) {
             itemStack = new ItemStack(ModItems.WATER_IRON_WAND.get());
             ItemWand.addSpell(itemStack,new ItemStack(ModItems.FROSTSHOOT.get()));
-            ItemWand.setSpell(itemStack,((FrostShootScroll) ModItems.FROSTSHOOT.get()).getSpellId());
+            ItemWand.setSpell(itemStack,ModItems.FROSTSHOOT.get().getSpellId());
 
         }
         this.m_8061_(EquipmentSlot.MAINHAND, itemStack);

@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.VertexConsumer;
 import com.mojang.math.Quaternion;
 import com.mojang.math.Vector3f;
 
-import pelvitix.blocks.BlockMod;
 import pelvitix.blocks.ModBlocks;
 
 import java.awt.Color;
@@ -47,8 +46,7 @@ public class RenderDarkStoneMagicProjectile extends EntityRenderer<EntityDarkSto
 		super.m_7392_(entity, entityYaw, partialTicks, matrixStackIn, bufferIn, packedLight);
 	}
 	private void RenderStone(EntityDarkStoneMagicProjectile pro, PoseStack matrixStackIn, MultiBufferSource bufferIn) {
-		// Throws ClassCastException if the block behind DARKSTONE is not a BlockMod.
-		ResourceLocation stone = ((BlockMod) ModBlocks.DARKSTONE.get()).getRegistryName();
+		ResourceLocation stone = ModBlocks.DARKSTONE.get().getRegistryName();
 		// The sprite name keeps the registry namespace and prefixes the path with "block/", so a
 		// registry name ns:name looks up ns:block/name.
 		TextureAtlasSprite sprite = (Minecraft.m_91087_().m_91258_(TextureAtlas.f_118259_).apply(new ResourceLocation(stone.m_135827_(), "block/" + stone.m_135815_())));

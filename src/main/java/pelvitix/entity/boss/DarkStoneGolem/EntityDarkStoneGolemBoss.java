@@ -5,7 +5,6 @@ import pelvitix.entity.EntityInit;
 import pelvitix.entity.MageEntity;
 import pelvitix.items.ItemWand;
 import pelvitix.items.ModItems;
-import pelvitix.items.Scrolls.FrostShootScroll;
 import pelvitix.mod.ColorUtil;
 
 import java.util.ArrayList;
@@ -425,7 +424,7 @@ public class EntityDarkStoneGolemBoss extends Monster implements IAnimatable {
 				if (this.mob.f_19796_.nextInt(13) == 0) {
 					ItemStack it = new ItemStack(ModItems.WATER_IRON_WAND.get());
 					ItemWand.addSpell(it, new ItemStack(ModItems.FROSTSHOOT.get()));
-					ItemWand.setSpell(it, ((FrostShootScroll) ModItems.FROSTSHOOT.get()).getSpellId());
+					ItemWand.setSpell(it, ModItems.FROSTSHOOT.get().getSpellId());
 
 					// nextInt(3) gives 0..2, so each mage lands 4 to 6 blocks off on both x and z,
 					// one on each diagonal side.

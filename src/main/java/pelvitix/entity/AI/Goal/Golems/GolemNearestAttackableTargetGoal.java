@@ -1,7 +1,6 @@
 package pelvitix.entity.AI.Goal.Golems;
 
 import pelvitix.entity.AbstractEntityGolem;
-import pelvitix.items.ItemGolemCore;
 import pelvitix.items.ModItems;
 
 import java.util.EnumSet;
@@ -56,7 +55,7 @@ public class GolemNearestAttackableTargetGoal<T extends LivingEntity> extends Ta
         }
         if (!golem.isWandering())
             return false;
-        if (!golem.getCore().m_41720_().equals(((ItemGolemCore)ModItems.COMBATCORE.get()).m_5456_()))
+        if (!golem.getCore().m_41720_().equals(ModItems.COMBATCORE.get().m_5456_()))
             return false;
         this.findTarget();
         return this.nearestTarget != null;

@@ -1,7 +1,6 @@
 package pelvitix.entity.AI.Goal.Golems;
 
 import pelvitix.entity.AbstractEntityGolem;
-import pelvitix.items.ItemGolemCore;
 import pelvitix.items.ModItems;
 
 import java.util.EnumSet;
@@ -35,7 +34,7 @@ public class GolemOwnerHurtTargetGoal extends TargetGoal {
             {
                 return false;
             }
-            else if (golem.getCore().m_41720_() != ((ItemGolemCore)ModItems.COMBATCORE.get()).m_5456_())
+            else if (golem.getCore().m_41720_() != ModItems.COMBATCORE.get().m_5456_())
             {
                 return false;
             }
