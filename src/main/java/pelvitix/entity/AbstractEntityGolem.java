@@ -619,8 +619,7 @@ public class AbstractEntityGolem extends PathfinderMob implements ContainerListe
 
     public @Nullable
     UUID getOwnerId() {
-        UUID uuid = this.f_19804_.m_135370_(OWNER_UNIQUE_ID).orElse((UUID) null);
-        return uuid;
+        return this.f_19804_.m_135370_(OWNER_UNIQUE_ID).orElse((UUID) null);
     }
 
     @Nullable

@@ -108,10 +108,9 @@ public class MageEntity extends Monster implements IAnimatable {
 
     protected void m_6851_(DifficultyInstance p_32499_) {
         ItemStack itemStack = ItemStack.f_41583_;
-        Random rand = new Random();
         // nextInt(3) always yields 0 to 2, so one branch always replaces the empty stack. Each
         // wand is paired with its matching scroll, which is also set as the selected spell.
-        int number = rand.nextInt(3);
+        int number = new Random().nextInt(3);
         if(number==0){
             itemStack = new ItemStack(ModItems.FIRE_IRON_WAND.get());
             ItemWand.addSpell(itemStack,new ItemStack(ModItems.FIRESHOOT.get()));

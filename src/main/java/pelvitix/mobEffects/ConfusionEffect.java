@@ -7,7 +7,6 @@ import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 
 public class ConfusionEffect extends MobEffect {
     protected ConfusionEffect(MobEffectCategory category, int color) {
@@ -26,9 +25,8 @@ public class ConfusionEffect extends MobEffect {
         if(!(entity instanceof Player)){
             if(entity instanceof Mob mob)
             {
-                Level level = entity.f_19853_;
                 // Make the confused mob attack the first other mob within 25 blocks
-                List<Mob> list = level.m_45976_(Mob.class, mob.m_142469_().m_82400_(25.0));
+                List<Mob> list = entity.f_19853_.m_45976_(Mob.class, mob.m_142469_().m_82400_(25.0));
                 if(!list.isEmpty()){
                     for(int i = 0; i < list.size(); i++)
                     {

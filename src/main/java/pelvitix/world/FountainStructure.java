@@ -82,11 +82,8 @@ public class FountainStructure extends StructureFeature<JigsawConfiguration> {
         );
 
         // Build the jigsaw pieces, with the start placed on the terrain heightmap.
-        Optional<PieceGenerator<JigsawConfiguration>> structurePiecesGenerator = JigsawPlacement.m_197210_(newContext, PoolElementStructurePiece::new, blockpos, false, true);
-
-
         // An empty result means no pieces could be placed, and the game skips this spot just as
         // when the chunk check fails.
-        return structurePiecesGenerator;
+        return JigsawPlacement.m_197210_(newContext, PoolElementStructurePiece::new, blockpos, false, true);
     }
 }

@@ -38,8 +38,7 @@ public class RenderGolem extends GeoEntityRenderer<AbstractEntityGolem> {
 
     @Override
     public RenderType getRenderType(AbstractEntityGolem animatable, float partialTicks, PoseStack stack, MultiBufferSource renderTypeBuffer, VertexConsumer vertexBuilder, int packedLightIn, ResourceLocation textureLocation) {
-        RenderType rendertype = RenderType.m_110473_(this.getTextureLocation(animatable));
-        return rendertype;
+        return RenderType.m_110473_(this.getTextureLocation(animatable));
     }
 
 

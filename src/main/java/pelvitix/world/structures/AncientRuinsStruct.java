@@ -105,9 +105,7 @@ public class AncientRuinsStruct extends StructureFeature<JigsawConfiguration> {
                 context.f_197360_()
         );
 
-		Optional<PieceGenerator<JigsawConfiguration>> structurePiecesGenerator = JigsawPlacement.m_197210_(newContext,
+		return JigsawPlacement.m_197210_(newContext,
 				PoolElementStructurePiece::new, blockpos, false, false);
-
-		return structurePiecesGenerator;
 	}
 }

@@ -133,9 +133,7 @@ public class MageTowerStruct extends StructureFeature<JigsawConfiguration> {
                 context.f_197360_()
         );
 
-		Optional<PieceGenerator<JigsawConfiguration>> structurePiecesGenerator = JigsawPlacement.m_197210_(newContext,
+		return JigsawPlacement.m_197210_(newContext,
 				PoolElementStructurePiece::new, blockpos, false, true);
-
-		return structurePiecesGenerator;
 	}
 }

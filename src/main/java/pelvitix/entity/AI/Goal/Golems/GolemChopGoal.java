@@ -7,7 +7,6 @@ import java.util.EnumSet;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
-import java.util.stream.Stream;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
@@ -260,8 +259,7 @@ public class GolemChopGoal extends Goal {
         // If the box holds no log, testpos keeps this value and no column is collected.
         BlockPos testpos = BlockPos.f_121853_;
         ResourceLocation woodtag = new ResourceLocation("minecraft", "logs");
-        Stream<BlockPos> stream = BlockPos.m_121886_(this.controller.m_123341_() - 10, this.controller.m_123342_(), this.controller.m_123343_() - 10, this.controller.m_123341_() + 10, this.controller.m_123342_() + 20 , this.controller.m_123343_() + 10);
-        Iterator<BlockPos> i = stream.iterator();
+        Iterator<BlockPos> i = BlockPos.m_121886_(this.controller.m_123341_() - 10, this.controller.m_123342_(), this.controller.m_123343_() - 10, this.controller.m_123341_() + 10, this.controller.m_123342_() + 20 , this.controller.m_123343_() + 10).iterator();
 
         while(i.hasNext()) {
 

@@ -5,7 +5,6 @@ import pelvitix.items.ModItems;
 
 import java.util.EnumSet;
 import java.util.Iterator;
-import java.util.stream.Stream;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.Container;
@@ -229,8 +228,7 @@ public class GolemHarvestGoal extends Goal
         BlockPos testpos = null;
         // X and Z span the controller ±10 (searchRadiusX / 2; Z reuses the X radius). Y runs from
         // the controller level to 20 above, unhalved. That makes a 21×21×21 box of 9261 positions.
-        Stream<BlockPos> positions = BlockPos.m_121886_(controller.m_123341_() - this.searchRadiusX / 2, controller.m_123342_(), controller.m_123343_() - this.searchRadiusX / 2, controller.m_123341_() + this.searchRadiusX / 2, controller.m_123342_() + this.searchRadiusY , controller.m_123343_() + this.searchRadiusX / 2);
-        Iterator<BlockPos> i = positions.iterator();
+        Iterator<BlockPos> i = BlockPos.m_121886_(controller.m_123341_() - this.searchRadiusX / 2, controller.m_123342_(), controller.m_123343_() - this.searchRadiusX / 2, controller.m_123341_() + this.searchRadiusX / 2, controller.m_123342_() + this.searchRadiusY , controller.m_123343_() + this.searchRadiusX / 2).iterator();
         while(i.hasNext())
         {
             BlockPos pos = i.next();
