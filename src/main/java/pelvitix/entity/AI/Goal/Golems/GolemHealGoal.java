@@ -66,7 +66,7 @@ public class GolemHealGoal extends Goal {
         }
         // timer resets only in m_8041_, so this fires on every call from the 30th until the goal
         // ends.
-        if (timer >= 30) {
+        if (timer >= eattime) {
             golem.removeFood();
             golem.m_21153_(golem.m_21233_());
         }
