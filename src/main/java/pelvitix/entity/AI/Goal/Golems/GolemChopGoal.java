@@ -264,8 +264,8 @@ public class GolemChopGoal extends Goal {
         while(i.hasNext()) {
 
             BlockPos pos = i.next();
-            Block te = this.level.m_8055_(pos).m_60734_();
-            if (BlockTags.m_13115_().m_13404_(woodtag).m_8110_(te)) {
+            Block block = this.level.m_8055_(pos).m_60734_();
+            if (BlockTags.m_13115_().m_13404_(woodtag).m_8110_(block)) {
 
                 testpos = pos;
                 break;

@@ -232,13 +232,13 @@ public class GolemHarvestGoal extends Goal
         while(i.hasNext())
         {
             BlockPos pos = i.next();
-            Block te = level.m_8055_(pos).m_60734_();
+            Block block = level.m_8055_(pos).m_60734_();
 
             // The first CropBlock in scan order that passes m_52307_ is taken. Later matches are
             // never considered.
-            if (te instanceof CropBlock)
+            if (block instanceof CropBlock)
             {
-                if (((CropBlock)te).m_52307_(level.m_8055_(pos)))
+                if (((CropBlock)block).m_52307_(level.m_8055_(pos)))
                 {
                     testpos = pos;
                     break;
