@@ -2,9 +2,6 @@ package pelvitix.entity;
 
 import pelvitix.items.ItemWand;
 import pelvitix.items.ModItems;
-import pelvitix.items.Scrolls.FireShootScroll;
-import pelvitix.items.Scrolls.FrostShootScroll;
-import pelvitix.items.Scrolls.SparkShootScroll;
 import pelvitix.spells.AbstractSpell;
 import pelvitix.spells.InitSpells;
 
@@ -59,7 +56,7 @@ public class MageEntity extends Monster implements IAnimatable {
         super(p_33002_, p_33003_);
     }
 
-    public ItemStack getFavortiteFood(){
+    public ItemStack getFavoriteFood(){
         return null;
     }
 
@@ -111,22 +108,21 @@ public class MageEntity extends Monster implements IAnimatable {
 
     protected void m_6851_(DifficultyInstance p_32499_) {
         ItemStack itemStack = ItemStack.f_41583_;
-        Random rand = new Random();
         // nextInt(3) always yields 0 to 2, so one branch always replaces the empty stack. Each
         // wand is paired with its matching scroll, which is also set as the selected spell.
-        int number = rand.nextInt(3);
+        int number = new Random().nextInt(3);
         if(number==0){
             itemStack = new ItemStack(ModItems.FIRE_IRON_WAND.get());
             ItemWand.addSpell(itemStack,new ItemStack(ModItems.FIRESHOOT.get()));
-            ItemWand.setSpell(itemStack,((FireShootScroll) ModItems.FIRESHOOT.get()).getSpellId());
+            ItemWand.setSpell(itemStack,ModItems.FIRESHOOT.get().getSpellId());
         }else if(number==1){
             itemStack = new ItemStack(ModItems.LIGHT_IRON_WAND.get());
             ItemWand.addSpell(itemStack,new ItemStack(ModItems.SPARKSHOOT.get()));
-            ItemWand.setSpell(itemStack,((SparkShootScroll) ModItems.SPARKSHOOT.get()).getSpellId());
+            ItemWand.setSpell(itemStack,ModItems.SPARKSHOOT.get().getSpellId());
         } else if (number==2) {
             itemStack = new ItemStack(ModItems.WATER_IRON_WAND.get());
             ItemWand.addSpell(itemStack,new ItemStack(ModItems.FROSTSHOOT.get()));
-            ItemWand.setSpell(itemStack,((FrostShootScroll) ModItems.FROSTSHOOT.get()).getSpellId());
+            ItemWand.setSpell(itemStack,ModItems.FROSTSHOOT.get().getSpellId());
 
         }
         this.m_8061_(EquipmentSlot.MAINHAND, itemStack);
@@ -136,7 +132,7 @@ public class MageEntity extends Monster implements IAnimatable {
     }
 
 
-    public int getAttckingState() {
+    public int getAttackingState() {
         return this.f_19804_.m_135370_(STATE);
     }
     public int getTexture() {
@@ -145,8 +141,8 @@ public class MageEntity extends Monster implements IAnimatable {
     /*
     sets the attack animation state of the entity (1 = attacking)
      */
-    public void setAttackingState(int time){
-        this.f_19804_.m_135381_(STATE, time);
+    public void setAttackingState(int state){
+        this.f_19804_.m_135381_(STATE, state);
     }
 
 

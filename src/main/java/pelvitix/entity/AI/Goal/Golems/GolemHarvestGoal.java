@@ -5,7 +5,6 @@ import pelvitix.items.ModItems;
 
 import java.util.EnumSet;
 import java.util.Iterator;
-import java.util.stream.Stream;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.Container;
@@ -128,20 +127,20 @@ public class GolemHarvestGoal extends Goal
             golem.m_21573_().m_26519_((double)chest.m_123341_(), (double)chest.m_123342_(), (double)chest.m_123343_(), (double)0.3F);
             if (golem.m_21573_().m_26571_() && level.m_8055_(chest).m_60734_() instanceof ChestBlock) {
                 ChestBlock chestblock = (ChestBlock) level.m_8055_(chest).m_60734_();
-                Container cheste = ChestBlock.m_51511_(chestblock, level.m_8055_(chest),level, chest, false);
-                if (cheste == null) return;
+                Container inventory = ChestBlock.m_51511_(chestblock, level.m_8055_(chest),level, chest, false);
+                if (inventory == null) return;
                 // Every storage slot is offered to the chest. addItem clears a golem slot only
                 // when its whole stack landed in an empty chest slot. Partial merges leave the
                 // remainder in place.
                 for (int i = 3; i < golem.goleminv.m_6643_();i++) {
-                    addItem(cheste, golem.goleminv.m_8020_(i), i);
+                    addItem(inventory, golem.goleminv.m_8020_(i), i);
                 }
                 // If slot 2 is set, the first empty storage slot is refilled from the chest. The
                 // loop stops early if a storage slot already holds slot 2's item.
                 if (!golem.goleminv.m_8020_(2).m_41619_()) {
                     for (int i = 3; i < golem.goleminv.m_6643_();i++) {
                         if (golem.goleminv.m_8020_(i).m_41619_()) {
-                            getItem(cheste, golem.goleminv.m_8020_(2), i);
+                            getItem(inventory, golem.goleminv.m_8020_(2), i);
                             return;
                         }
                         else if (golem.goleminv.m_8020_(i).m_150930_(golem.goleminv.m_8020_(2).m_41720_())) {
@@ -229,18 +228,17 @@ public class GolemHarvestGoal extends Goal
         BlockPos testpos = null;
         // X and Z span the controller ±10 (searchRadiusX / 2; Z reuses the X radius). Y runs from
         // the controller level to 20 above, unhalved. That makes a 21×21×21 box of 9261 positions.
-        Stream<BlockPos> positions = BlockPos.m_121886_(controller.m_123341_() - this.searchRadiusX / 2, controller.m_123342_(), controller.m_123343_() - this.searchRadiusX / 2, controller.m_123341_() + this.searchRadiusX / 2, controller.m_123342_() + this.searchRadiusY , controller.m_123343_() + this.searchRadiusX / 2);
-        Iterator<BlockPos> i = positions.iterator();
+        Iterator<BlockPos> i = BlockPos.m_121886_(controller.m_123341_() - this.searchRadiusX / 2, controller.m_123342_(), controller.m_123343_() - this.searchRadiusX / 2, controller.m_123341_() + this.searchRadiusX / 2, controller.m_123342_() + this.searchRadiusY , controller.m_123343_() + this.searchRadiusX / 2).iterator();
         while(i.hasNext())
         {
             BlockPos pos = i.next();
-            Block te = level.m_8055_(pos).m_60734_();
+            Block block = level.m_8055_(pos).m_60734_();
 
             // The first CropBlock in scan order that passes m_52307_ is taken. Later matches are
             // never considered.
-            if (te instanceof CropBlock)
+            if (block instanceof CropBlock)
             {
-                if (((CropBlock)te).m_52307_(level.m_8055_(pos)))
+                if (((CropBlock)block).m_52307_(level.m_8055_(pos)))
                 {
                     testpos = pos;
                     break;
