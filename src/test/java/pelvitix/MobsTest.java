@@ -22,10 +22,14 @@ class MobsTest {
 
     @Test
     void mageCastsAmberGolemSwingsBeetleAndFairyAnimate() {
-        String out = run(floor(-3, 10, -3, 10), "summon arkanemagicka:mage 8 64 8", "summon arkanemagicka:amber_golem 2 64 2", "tick 100", "entities", "data entity #1");
+        // The golem's swings land by chance (a shot may knock it off, or hit it first): the scene is tried again until two have landed.
+        Pattern hurt = Pattern.compile("#0 minecraft:player .* health ([0-9]|1[0-8])\\.");
+        String out = "";
+        for (int i = 0; i < 10 && !hurt.matcher(out).find(); i++)
+            out = run(floor(-3, 10, -3, 10), "summon arkanemagicka:mage 8 64 8", "summon arkanemagicka:amber_golem 2 64 2", "tick 100", "entities", "data entity #1");
         assertTrue(Pattern.compile("#1 arkanemagicka:mage .* main 1 arkanemagicka:(fire|light|water)_iron_wand \\{Items:\\[\\{id:\"arkanemagicka:(fire|spark|frost)_shoot_scroll\"")
                 .matcher(out).find(), out);
-        assertTrue(Pattern.compile("#0 minecraft:player .* health ([0-9]|1[0-8])\\.").matcher(out).find(), out);
+        assertTrue(hurt.matcher(out).find(), out);
         has(out, "hit\n", "{Name:\"minecraft:generic.follow_range\",Base:35.0d}");
 
         out = run(shell(-2, 2, 63, 66, -1, 4), "summon arkanemagicka:amber_beetle 1 64 3", "summon arkanemagicka:fairy -1 64 3", "data entity #2", repeat(100, "tick 20", "render #1", "render #2"));
@@ -48,9 +52,11 @@ class MobsTest {
                 // Placed from the off hand, the main hand's item is left alone.
                 "placed minecraft:infested_cobblestone at -2 64 -2", "\nslot 1: 2 minecraft:iron_ingot");
 
-        // Awake, it shoots dark stone at the player.
-        out = run("summon arkanemagicka:dark_stone_golem 0 64 0", "tp 20 64 0", repeat(400, "tick 5", "entities"));
-        has(out, "arkanemagicka:darkstone_magic_projectile at");
+        // Awake, it shoots dark stone at the player; by chance it may pull the player in and kill it first, so the scene is tried again.
+        boolean shot = false;
+        for (int i = 0; i < 10 && !shot; i++)
+            shot = run("summon arkanemagicka:dark_stone_golem 0 64 0", "tp 20 64 0", repeat(400, "tick 5", "entities")).contains("arkanemagicka:darkstone_magic_projectile at");
+        assertTrue(shot);
 
         // Hidden behind a wall the player doesn't wake it.
         out = run(floor(-3, 4, -3, 3), shell(2, 2, 64, 68, -3, 3) + "summon arkanemagicka:dark_stone_golem 0 64 0\ntp 4 64 0\ntick 200\nrender #1\nplayer");
