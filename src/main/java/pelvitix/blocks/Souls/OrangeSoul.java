@@ -27,8 +27,8 @@ public class OrangeSoul extends AbstractSoulBlock {
                         .setScale(0.3125f, 0.125f)
                         .setLifetime(50)
                         .randomOffset(0.25, 0.125)
-                        .randomVelocity(0.00625000009313225746154785f, 0.01875000074505805969238282f)
-                        .addVelocity(0, 0.00625000009313225746154785f, 0)
+                        .randomVelocity(0.00625f, 0.01875f)
+                        .addVelocity(0, 0.00625f, 0)
                         .setColor(ColorUtil.getRed(Color) / 255.0f, ColorUtil.getGreen(Color) / 255.0f, ColorUtil.getBlue(Color) / 255.0f, ColorUtil.getRed(Color) / 255.0f, ColorUtil.getGreen(Color) / 255.0f * 0.5f, ColorUtil.getBlue(Color) / 255.0f * 1.5f)
                         .spawn(worldIn, (float) pos.m_123341_() + 0.5f, (float) pos.m_123342_() + 0.5f, (float) pos.m_123343_() + 0.5f);
 
