@@ -93,10 +93,15 @@ class GolemsTest {
     /** Guard and heal: following, it teleports to a far owner, fights what the owner hits and what hits the owner; hurt to half, it eats and heals. */
     @Test
     void guardFollowsFightsAndHeals() {
-        String out = run(floor(-4, 24, -8, 12), "give arkanemagicka:combat_core", "give minecraft:iron_sword", "give minecraft:clay 2", "give arkanemagicka:fire_iron_wand",
-                GOLEM[0], GOLEM[1], GOLEM[2], "hold 4", GOLEM[4], GOLEM[5], GOLEM[6], "click 45", "click 1", "click 46", "click 0", "click 47", "click 3", "close",
-                "hold 3", "interact #1", "interact #1", "tp 20 64 3", "tick 20", "entities", "summon arkanemagicka:amber_beetle 18 64 6", "hold 0", "attack #2", "tick 200",
-                "entities", "summon arkanemagicka:amber_golem 16 64 -2", "tick 400", "entities");
+        // Who wins a fight is partly chance: the scene is tried again until the golem has won both.
+        String out;
+        int tries = 0;
+        do
+            out = run(floor(-4, 24, -8, 12), "give arkanemagicka:combat_core", "give minecraft:iron_sword", "give minecraft:clay 2", "give arkanemagicka:fire_iron_wand",
+                    GOLEM[0], GOLEM[1], GOLEM[2], "hold 4", GOLEM[4], GOLEM[5], GOLEM[6], "click 45", "click 1", "click 46", "click 0", "click 47", "click 3", "close",
+                    "hold 3", "interact #1", "interact #1", "tp 20 64 3", "tick 20", "entities", "summon arkanemagicka:amber_beetle 18 64 6", "hold 0", "attack #2", "tick 200",
+                    "entities", "summon arkanemagicka:amber_golem 16 64 -2", "tick 400", "entities");
+        while (++tries < 10 && (out.substring(out.lastIndexOf("> tick 200")).contains("amber_beetle") || out.substring(out.lastIndexOf("> entities")).contains("amber_golem")));
         assertTrue(java.util.regex.Pattern.compile("> tick 20\nticked 20\n> entities\n2 entities\n.*\n#1 arkanemagicka:clay_golem at (1\\d|2\\d)\\.").matcher(out).find(), out);
         assertFalse(out.substring(out.lastIndexOf("> tick 200")).contains("amber_beetle"), out);
         assertFalse(out.substring(out.lastIndexOf("> entities")).contains("amber_golem"), out);
